@@ -1,0 +1,15 @@
+package com.comm.common_res.entity
+
+import java.io.Serializable
+
+import unnamed.ti
+
+/**
+ * Item type is always 0; this entity carries no fields of its own.
+ */
+class D45WeatherItemEmptyEntity : ti, Serializable {
+
+    override fun getItemType(): Int {
+        return 0
+    }
+}

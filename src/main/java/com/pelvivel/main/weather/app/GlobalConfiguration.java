@@ -1,0 +1,47 @@
+package com.pelvivel.main.weather.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
+
+import java.util.List;
+
+import unnamed.AppLifecycleHandler;
+
+/**
+ * Config module for the arms framework. Only the application lifecycle hook adds anything; the
+ * other hooks leave their lists untouched.
+ */
+public final class GlobalConfiguration implements ConfigModule {
+
+    /**
+     * Registers AppLifecycleHandler so it receives the Application's lifecycle calls.
+     */
+    @Override
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
+        // 为 Application 添加需要管理生命周期的子组件
+        lifecycles.add(new AppLifecycleHandler());
+    }
+
+    @Override
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+        // 这里可以向 Activity 的生命周期回调中注入额外的逻辑
+    }
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        // 这里可以向 Fragment 的生命周期回调中注入额外的逻辑
+    }
+
+
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.security.MessageDigest;
+
+//用于glide图片模糊，调用transform()方法
+public class BlurTransformation extends BitmapTransformation {
+
+    public static final int VERSION = 1;
+    public static final String ID =
+            "jp.wasabeef.glide.transformations.BlurTransformation." + VERSION;
+    /**
+     * These bytes form the disk cache key, so changing ID or VERSION invalidates cached blurred
+     * images.
+     */
+    public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
+
+    public static int DEFAULT_RADIUS = 25;
+    public static int DEFAULT_SAMPLING = 1;
+
+    public Context context;
+
+    public int radius;
+    public int sampling;
+
+    public BlurTransformation(Context context) {
+        this(context, DEFAULT_RADIUS, DEFAULT_SAMPLING);
+    }
+
+    public BlurTransformation(Context context, int radius) {
+        this(context, radius, DEFAULT_SAMPLING);
+    }
+
+    public BlurTransformation(Context context, int radius, int sampling) {
+        this.radius = radius;
+        this.sampling = sampling;
+        this.context = context;
+    }
+
+    /**
+     * Downscales by sampling before blurring. For example, 400x300 with sampling 4 draws into a
+     * 100x75 pooled bitmap, and the result keeps that size. outWidth and outHeight are not used.
+     * sampling must be at least 1, since 0 makes the integer division throw ArithmeticException.
+     */
+    @Override
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
+                               int outWidth, int outHeight) {
+        int sourceWidth = toTransform.getWidth();
+        int sourceHeight = toTransform.getHeight();
+        int scaledWidth = sourceWidth / sampling;
+        int scaledHeight = sourceHeight / sampling;
+
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.scale(1 / (float) sampling, 1 / (float) sampling);
+        Paint paint = new Paint();
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
+        canvas.drawBitmap(toTransform, 0, 0, paint);
+
+        return ImageUtils.fastBlur(bitmap, 1.0F, radius, true);
+    }
+
+    @Override public String toString() {
+        return "BlurTransformation(radius=" + radius + ", sampling=" + sampling + ")";
+    }
+
+    /**
+     * Every instance equals every other and shares one hash and disk key, whatever its radius or
+     * sampling. Glide therefore treats any two as the same transformation when caching.
+     */
+    @Override public boolean equals(Object o) {
+        return o instanceof BlurTransformation;
+    }
+
+    @Override public int hashCode() {
+        return 737513610;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+}

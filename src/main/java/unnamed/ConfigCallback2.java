@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfigCallback2 {
+    public void onConfigSuccess();
+    public void onConfigFailed(int code);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConfirmListener {
+
+    void confirm();
+
+    void clickCancel();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * 空实现的生命周期钩子
+ */
+public final class LifecycleHooks {
+
+    /**
+     * These hooks do nothing and never read their arguments, so null is accepted.
+     */
+    public static void onStart(AdListener listener, AdResponseData adData) {
+    }
+
+    public static void onStop(AdListener listener, AdResponseData adResponseData) {
+    }
+
+    public static void onDestroy(AdListener listener, AdResponseData adData) {
+    }
+}
