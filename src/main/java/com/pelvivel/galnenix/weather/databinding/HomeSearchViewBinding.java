@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.main.view.MarqueeTextView;
+import com.comm.widget.marquee.MarqueeTextView;
 
 /**
  * Holds R.layout.home_search_view; commTipsRootview is the root RelativeLayout, not a separate

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.modules.widget.MinWaterTimeLayout;
+import com.quatatec.weather.widget.MinWaterTimeLayout;
 
 /**
  * Binding for min_water_custom_progross. The field is named minWaterTimeView but holds a

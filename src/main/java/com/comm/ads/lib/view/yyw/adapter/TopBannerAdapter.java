@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.comm.ads.config.CallbackAppService;
 import com.comm.ads.core.commbean.CommYywBean;
 import com.comm.ads.lib.widget.AdLogoView;
-import com.comm.ads.lib.widget.RatioImageView;
+import com.comm.common_sdk.widget.RatioImageView;
 import com.galnenix.weather.R;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
