@@ -1,0 +1,26 @@
+// Stand-in for MVPArms (com.jess.arms, not served by Maven Central): the app-wide objects that the
+// screens' Dagger components take from the application (built by AppDelegate).
+package com.jess.arms.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public interface AppComponent {
+    Application application();
+
+    AppManager appManager();
+
+    IRepositoryManager repositoryManager();
+
+    RxErrorHandler rxErrorHandler();
+
+    ImageLoader imageLoader();
+
+    Gson gson();
+}
