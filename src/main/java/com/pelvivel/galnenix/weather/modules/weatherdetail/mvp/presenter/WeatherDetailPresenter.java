@@ -56,7 +56,7 @@ import unnamed.EntityConverter;
 import unnamed.JsonUtils2;
 import unnamed.RealTimeWeatherCache;
 import unnamed.SharedPrefs;
-import unnamed.TextHelper;
+import unnamed.CharSequenceUtils;
 import unnamed.WeatherCacheHelper;
 import unnamed.WeatherDetailContract;
 
@@ -221,7 +221,7 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
         RealTimeWeatherBean weatherBean = EntityConverter.toRealTimeWeatherBean(mRootView.getActivity(), key);
         mRootView.setRealTimeWeatherBean(weatherBean);
         String content = WeatherCacheHelper.getDay15Cache(cityID);
-        if (!TextHelper.isEmpty(content)) {
+        if (!CharSequenceUtils.isEmpty(content)) {
             EntityConverter.parseDay16List(mRootView.getActivity(), content, new Days16Callback() {
                 @Override
                 public void onCacheResult(ArrayList<D45WeatherX> weatherList, Days16Bean daysEntity) {

@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.ClickUtils;
+import unnamed.ClickThrottle;
 import unnamed.ListUtils;
 import unnamed.Logger;
 
@@ -224,7 +224,7 @@ public class AirQualityPositionHolder extends CommItemHolder<AirQualityPositionB
     public void onViewClicked(View view) {
 
         // Drops rapid repeat taps.
-        if (ClickUtils.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
         int i = view.getId();

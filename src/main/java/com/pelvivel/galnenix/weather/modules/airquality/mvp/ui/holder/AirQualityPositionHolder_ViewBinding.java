@@ -39,7 +39,7 @@ public class AirQualityPositionHolder_ViewBinding implements Unbinder {
     target.mFlExpandLayout = Utils.castView(view, R.id.fl_expand_layout, "field 'mFlExpandLayout'", FrameLayout.class);
     expandLayoutView = view;
     // DebouncingOnClickListener ignores further clicks on bound views until its reset runs on the
-    // main thread. This works alongside the holder's own ClickUtils check.
+    // main thread. This works alongside the holder's own ClickThrottle check.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

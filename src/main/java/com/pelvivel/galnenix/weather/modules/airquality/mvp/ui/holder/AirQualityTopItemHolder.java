@@ -26,7 +26,7 @@ import com.quatatec.statistic.AirqualityPageStatisticUtil;
 import java.util.List;
 
 import unnamed.AqiValueUtils;
-import unnamed.ClickUtils;
+import unnamed.ClickThrottle;
 import unnamed.Logger;
 import unnamed.ProtocolLinks;
 import unnamed.ServerUrls;
@@ -253,7 +253,7 @@ public class AirQualityTopItemHolder extends CommItemHolder<AirQualityRealTimeBe
     @OnClick({R2.id.air_target0, R2.id.air_target1, R2.id.air_target2, R2.id.air_target3, R2.id.air_target4, R2.id.air_target5, R2.id.aqi_question})
     public void onViewClicked(View view) {
 
-        if (ClickUtils.isFastClick()) {
+        if (ClickThrottle.isFastClick()) {
             return;
         }
 

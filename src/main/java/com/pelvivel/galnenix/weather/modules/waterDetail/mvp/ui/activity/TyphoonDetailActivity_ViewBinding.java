@@ -18,7 +18,7 @@ import com.comm.common_sdk.widget.ShadowLayout;
 import com.galnenix.weather.R;
 import com.pelvivel.galnenix.weather.main.view.MarqueeTextView;
 import com.pelvivel.galnenix.weather.modules.widget.FixViewFlipper;
-import com.pelvivel.galnenix.weather.modules.widget.MinWaterSeekView1;
+import com.quatatec.weather.widget.MinWaterSeekView;
 
 /**
  * Looks up every view the activity uses and wires its click targets; unbind undoes both. An
@@ -78,7 +78,7 @@ public class TyphoonDetailActivity_ViewBinding implements Unbinder {
             }
         });
         target.rlPlay = Utils.findRequiredViewAsType(source, R.id.rl_play, "field 'rlPlay'", RelativeLayout.class);
-        target.seekBar = Utils.findRequiredViewAsType(source, R.id.min_water_seek_view, "field 'seekBar'", MinWaterSeekView1.class);
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.min_water_seek_view, "field 'seekBar'", MinWaterSeekView.class);
         target.mFixViewFlipper = Utils.findRequiredViewAsType(source, R.id.middle_news_flipper, "field 'mFixViewFlipper'", FixViewFlipper.class);
         view = Utils.findRequiredView(source, R.id.plus_iv, "field 'mPlusIV' and method 'onViewClicked'");
         target.mPlusIV = Utils.castView(view, R.id.plus_iv, "field 'mPlusIV'", ImageView.class);

@@ -70,7 +70,7 @@ import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.MinutelyShow
 import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.WaterEntity;
 import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.presenter.WaterDetailPresenter;
 import com.pelvivel.galnenix.weather.modules.widget.MinWaterLayout;
-import com.pelvivel.galnenix.weather.modules.widget.MinWaterSeekView2;
+import com.quatatec.weather.widget.MinWaterSeekView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.quatatec.statistic.xnplus.NPStatistic;
@@ -83,7 +83,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AstroUtils;
-import unnamed.BitmapUtils;
+import com.quatatec.weather.util.BitmapUtils;
 import unnamed.ClickThrottle;
 import unnamed.CoordinateUtils;
 import unnamed.DateUtils;
@@ -126,7 +126,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
     public ImageView ivSeekbarStatus;
 
     @BindView(4580)
-    public MinWaterSeekView2 minWaterSeekView;
+    public MinWaterSeekView minWaterSeekView;
 
     @BindView(4562)
     public MapView mapView;
@@ -923,7 +923,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
             return;
         }
         // The bitmap is loaded on the worker thread that runs handleMessage, not on the UI thread.
-        Bitmap bitmap = BitmapUtils.loadBitmap(WaterDetailActivity.this, imageBean.url);
+        Bitmap bitmap = BitmapUtils.getCacheBitmap(WaterDetailActivity.this, imageBean.url);
         if (bitmap == null) {
             mHandleMarker = false;
             return;
@@ -1160,7 +1160,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
 
         // requestRefreshFlag is set by every requestRefreshData call.
         if (requestRefreshFlag) {
-            minWaterSeekView.setDatas(false);
+            minWaterSeekView.setDatas();
         }
         showImage();
 

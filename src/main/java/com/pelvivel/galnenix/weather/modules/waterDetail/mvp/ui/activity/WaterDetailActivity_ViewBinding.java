@@ -18,7 +18,7 @@ import com.amap.api.maps.MapView;
 import com.comm.widget.marqueeview.MarqueeView;
 import com.galnenix.weather.R;
 import com.pelvivel.galnenix.weather.modules.widget.MinWaterLayout;
-import com.pelvivel.galnenix.weather.modules.widget.MinWaterSeekView2;
+import com.quatatec.weather.widget.MinWaterSeekView;
 
 /**
  * Same role as the typhoon binding: finds the views, wires clicks to onViewClicked, and undoes
@@ -67,7 +67,7 @@ public class WaterDetailActivity_ViewBinding implements Unbinder {
         });
         target.rlPlay = Utils.findRequiredViewAsType(source, R.id.rl_play, "field 'rlPlay'", RelativeLayout.class);
         target.layWaterContent = Utils.findRequiredViewAsType(source, R.id.layWaterContent, "field 'layWaterContent'", LinearLayout.class);
-        target.minWaterSeekView = Utils.findRequiredViewAsType(source, R.id.min_water_seek_view, "field 'minWaterSeekView'", MinWaterSeekView2.class);
+        target.minWaterSeekView = Utils.findRequiredViewAsType(source, R.id.min_water_seek_view, "field 'minWaterSeekView'", MinWaterSeekView.class);
         target.mLayoutSeekBar = Utils.findRequiredViewAsType(source, R.id.layout_seek_bar, "field 'mLayoutSeekBar'", RelativeLayout.class);
         target.tvRefreshTime = Utils.findRequiredViewAsType(source, R.id.tvRefreshTime, "field 'tvRefreshTime'", TextView.class);
         target.mWeatherIV = Utils.findRequiredViewAsType(source, R.id.weather_iv, "field 'mWeatherIV'", ImageView.class);

@@ -68,17 +68,17 @@ import org.simple.eventbus.ThreadMode;
 
 import unnamed.AdItemModel;
 import unnamed.CityHelper;
-import unnamed.ClickUtils;
+import unnamed.ClickThrottle;
 import unnamed.DaggerWeatherDetailComponent;
 import unnamed.DateUtils2;
 import unnamed.DayTabAdapter;
-import unnamed.AppInfoHelper;
+import unnamed.ChannelUtils;
 import unnamed.Logger;
 import unnamed.MessageCenter;
 import unnamed.NetworkUtils;
 import unnamed.PreferenceHelper;
 import unnamed.ToastUtils;
-import unnamed.ViewConfig;
+import unnamed.StatusViewConfig;
 import unnamed.WeatherDetailContract;
 import unnamed.WeatherDetailsCallback;
 import unnamed.WeatherRefreshEvent;
@@ -255,9 +255,9 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
 
         mStatusView.setEmptyView(R.layout.jk_common_empty_blackbg_layout);
         mStatusView.setErrorView(R.layout.jk_common_error_blackbg_layout);
-        mStatusView.setViewConfig(new ViewConfig.Builder()
+        mStatusView.setViewConfig(new StatusViewConfig.Builder()
                 .setErrorRetryListener(v -> {
-                    if (ClickUtils.isFastClick()) {
+                    if (ClickThrottle.isFastClick()) {
                         return;
                     }
 
@@ -272,7 +272,7 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
                     }
                 })
                 .setEmptyRetryListener(v -> {
-                    if (ClickUtils.isFastClick()) {
+                    if (ClickThrottle.isFastClick()) {
                         return;
                     }
 
@@ -772,7 +772,7 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
             WeatherDetailsFragment item = (WeatherDetailsFragment) mAdapter.getItem(DayTabAdapter.selectedIndex);
             if (item != null) {
                 item.reset();
-                DayPageStatisticUtil.infoBack(AppInfoHelper.getInstance().getChannel(), "app");
+                DayPageStatisticUtil.infoBack(ChannelUtils.getChannel(), "app");
                 NPStatisticHelper.infoClick("edweather_page", "返回按钮", "0");
             }
         }

@@ -12,13 +12,13 @@ import butterknife.ButterKnife;
 
 import com.comm.common_res.holder.CommItemHolder;
 import com.galnenix.weather.R2;
-import com.pelvivel.galnenix.weather.ad.view.AdRelativeLayoutContainer;
+import com.comm.ads.lib.widget.AdRelativeLayoutContainer;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15AdItemBean;
 
 import java.util.List;
 
 import unnamed.AdRequestManager;
-import unnamed.AdViewStatusListener;
+import unnamed.WindowListener;
 import unnamed.Logger;
 
 /**
@@ -35,7 +35,7 @@ public class Detail15AdItemHolder extends CommItemHolder<Detail15AdItemBean> {
     public boolean isOnResume = false;
     public boolean isLoad = false;
     public Detail15AdItemBean mBean;
-    public AdViewStatusListener mViewStatusListener;
+    public WindowListener mViewStatusListener;
 
     @BindView(R2.id.rl_ad_item_root)
     public AdRelativeLayoutContainer mRootView;
@@ -86,7 +86,7 @@ public class Detail15AdItemHolder extends CommItemHolder<Detail15AdItemBean> {
                 isExpose = isFocus;
             }
         });
-        mViewStatusListener = new AdViewStatusListener() {
+        mViewStatusListener = new WindowListener() {
             @Override
             public void onAttachToWindow() {
                 Logger.log(TAG, "AdsHalfItemHolder onAttachToWindow   expose:true");

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.ad.view.AdRelativeLayoutContainer;
+import com.comm.ads.lib.widget.AdRelativeLayoutContainer;
 
 public class Detail15AdItemHolder_ViewBinding implements Unbinder {
   public Detail15AdItemHolder holder;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.comm.common_res.helper.TextChainAdHelper;
 import com.comm.common_res.holder.CommItemHolder;
-import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
+import com.comm.ads.lib.widget.AdRelativeLayoutContainer;
 import com.galnenix.weather.R2;
 import com.pelvivel.galnenix.weather.main.view.Hour24ItemView;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15Hour24ItemBean;

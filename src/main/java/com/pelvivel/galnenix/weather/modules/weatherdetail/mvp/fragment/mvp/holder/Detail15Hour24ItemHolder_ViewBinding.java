@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
+import com.comm.ads.lib.widget.AdRelativeLayoutContainer;
 import com.galnenix.weather.R;
 import com.pelvivel.galnenix.weather.main.view.Hour24ItemView;
 

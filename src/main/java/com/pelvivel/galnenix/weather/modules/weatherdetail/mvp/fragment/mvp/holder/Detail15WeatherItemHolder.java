@@ -24,7 +24,7 @@ import com.quatatec.statistic.xnplus.NPStatisticHelper;
 import java.util.List;
 
 import unnamed.AqiUtils;
-import unnamed.ClickUtils;
+import unnamed.ClickThrottle;
 import unnamed.WeatherDetailCallback;
 
 /**
@@ -154,7 +154,7 @@ public class Detail15WeatherItemHolder extends CommItemHolder<Detail15WeatherIte
 
                     // Returns early when isFastClick reports true, so rapid repeated taps do not
                     // send extra statistics or launches.
-                    if (ClickUtils.isFastClick()) {
+                    if (ClickThrottle.isFastClick()) {
                         return;
                     }
                     // 空气指数点击

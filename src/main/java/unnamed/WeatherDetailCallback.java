@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to the weather card of the every-day list by its adapter.
+ */
+public interface WeatherDetailCallback {
+}
