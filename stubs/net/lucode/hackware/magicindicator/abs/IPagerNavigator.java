@@ -1,0 +1,11 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, not served by Maven Central): what a
+// MagicIndicator shows: it follows the pager's page callbacks.
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+}
