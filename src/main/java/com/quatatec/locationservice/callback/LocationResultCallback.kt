@@ -1,0 +1,7 @@
+package com.quatatec.locationservice.callback
+
+import com.quatatec.locationservice.bean.LocationResultBean
+
+interface LocationResultCallback {
+    fun locationResult(result: LocationResultBean)
+}
