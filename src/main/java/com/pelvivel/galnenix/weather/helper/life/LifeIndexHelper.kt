@@ -3,7 +3,7 @@ package com.pelvivel.galnenix.weather.helper.life
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quatatec.lifeindex.LifeIndexServerDelegate
-import unnamed.ClickGuard
+import unnamed.ClickThrottle
 
 class LifeIndexHelper private constructor() {
 
@@ -33,12 +33,12 @@ class LifeIndexHelper private constructor() {
     fun goToLifeDetailActivity(context: Context, livingCode: String, livingName: String, source: String) {
         // Ignores the tap when ClickGuard reports a fast repeat click, so one tap opens at most
         // one screen.
-        if (ClickGuard.isFastClick()) return
+        if (ClickThrottle.isFastClick()) return
         lifeIndexService?.goToLifeDetailActivity(context, livingCode, livingName, source)
     }
 
     fun goToLifeListActivity(context: Context) {
-        if (ClickGuard.isFastClick()) return
+        if (ClickThrottle.isFastClick()) return
         lifeIndexService?.goToLifeListActivity(context)
     }
 }

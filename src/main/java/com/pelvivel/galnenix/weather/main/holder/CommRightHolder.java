@@ -16,7 +16,7 @@ import com.pelvivel.galnenix.weather.modules.alertDetail.mvp.ui.activity.AlertWa
 
 import java.util.ArrayList;
 
-import unnamed.ClickGuard;
+import unnamed.ClickThrottle;
 
 /**
  * Shows one warning entry from a list in a CommTipsView: icon, type text, and a tap that opens the
@@ -65,7 +65,7 @@ public class CommRightHolder {
             @Override
             public void onClick(View view) {
                 // Ignore repeated taps in quick succession
-                if (ClickGuard.isFastClick()) return;
+                if (ClickThrottle.isFastClick()) return;
 
                 // The callback is optional, and the detail screen opens either way.
                 if (mItemCallback != null) {

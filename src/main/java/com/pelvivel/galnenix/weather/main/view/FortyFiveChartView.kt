@@ -13,7 +13,7 @@ import com.pelvivel.galnenix.weather.databinding.ViewItemFortyFiveChartBinding
 import kotlin.math.roundToInt
 import unnamed.CityHelper
 import unnamed.DensityUtils
-import unnamed.FastClickHelper
+import unnamed.ClickThrottle
 import unnamed.ProtocolLinks
 import unnamed.TemperatureFormat
 
@@ -152,7 +152,7 @@ class FortyFiveChartView : LinearLayout {
                 today = i
             }
             dateView.setOnClickListener { _ ->
-                if (FastClickHelper.isFastClick()) return@setOnClickListener
+                if (ClickThrottle.isFastClick()) return@setOnClickListener
                 val cityName = CityHelper.getInstance().cityName
                 val cityCode = CityHelper.getInstance().cityCode
                 ProtocolLinks.jumpToDetail(cityName, cityCode, it.dateStr)

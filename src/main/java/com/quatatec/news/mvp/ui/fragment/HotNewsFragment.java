@@ -54,7 +54,7 @@ import java.util.List;
 
 import unnamed.AdRequestParams;
 import unnamed.DensityUtils;
-import unnamed.FastClickChecker;
+import unnamed.ClickThrottle;
 import unnamed.Logger;
 import unnamed.RefreshCallback;
 import unnamed.SelectItemCallback;
@@ -194,14 +194,14 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
         // Both retry buttons ignore fast repeat taps, so one tap sends only one tab-list request.
         noNetWork.setViewConfig(new StatusViewConfig.Builder()
                 .setNoDataRetryListener(view -> {
-                    if (FastClickChecker.isFastClick()) {
+                    if (ClickThrottle.isFastClick()) {
                         return;
                     }
                     ErrorPageStatisticUtil.errorRetry("home_page", "nodata");
                     requestTabList();
                 })
                 .setNetErrorRetryListener(view -> {
-                    if (FastClickChecker.isFastClick()) {
+                    if (ClickThrottle.isFastClick()) {
                         return;
                     }
                     ErrorPageStatisticUtil.errorRetry("home_page", "neterror");

@@ -20,7 +20,7 @@ import unnamed.AdListener
 import unnamed.AdRequest
 import unnamed.AdView
 import unnamed.CurrentCity
-import unnamed.FastClickChecker
+import unnamed.ClickThrottle
 import unnamed.PermissionHelper
 import unnamed.WeatherStatistics
 
@@ -85,7 +85,7 @@ class WeatherMinutesItemHolder(
         }
         binding.layoutTyphoon.setOnClickListener {
             // Repeated taps within the checker's window are ignored.
-            if (FastClickChecker.isFastClick()) {
+            if (ClickThrottle.isFastClick()) {
                 return@setOnClickListener
             }
             NPStatisticHelper.homeClick("10", "typhoon")

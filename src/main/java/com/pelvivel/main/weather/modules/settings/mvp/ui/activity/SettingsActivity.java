@@ -46,7 +46,7 @@ import unnamed.PushTagUtils;
 import unnamed.FloatPermissionManager;
 import unnamed.NotificationPermissionUtils;
 import unnamed.UpgradeManager;
-import unnamed.ClickGuard;
+import unnamed.ClickThrottle;
 import unnamed.KeepLiveStore;
 import unnamed.AccountUtils;
 import unnamed.MessageCenter;
@@ -209,7 +209,7 @@ public class SettingsActivity extends BaseSettingActivity<PushSwitchPresenter> i
     public void onViewClicked(View viewId) {
         // Drops taps that come too close together, for every view in this handler, so a double tap
         // cannot open two pages or two dialogs.
-        if (ClickGuard.isFastClick())
+        if (ClickThrottle.isFastClick())
             return;
 
         if (viewId.getId() == R.id.rl_switch_system_push_notify_layout) {
