@@ -4,6 +4,7 @@ import com.quatatec.statistic.xnplus.NPConstant.EventCode;
 import com.quatatec.statistic.xnplus.NPConstant.PageId;
 import com.quatatec.statistic.xnplus.item.MainTabItem;
 import com.quatatec.statistic.xnplus.item.MeteorologyItem;
+import com.quatatec.statistic.xnplus.item.StatisticItem;
 
 /**
  * 各页面点击、曝光、滑动事件
@@ -33,6 +34,10 @@ public class NPStatisticHelper {
 
     public static void clickEvent(String eventCode, String position, String content) {
         click(eventCode, null, content, position);
+    }
+
+    public static void clickEvent(StatisticItem item) {
+        click(item.eventCode, item.pageId, item.elementContent, item.elementPosition);
     }
 
     public static void addcityClick(String content, String position) {

@@ -9,6 +9,7 @@ import com.pelvivel.galnenix.weather.modules.bean.DayWeatherBean;
 
 import java.util.List;
 
+import unnamed.AqiUtils;
 import unnamed.WeatherIconUtils;
 
 public class WeatherDetailRecleAdapter extends BaseMultiItemQuickAdapter<DayWeatherBean,BaseViewHolder> {
@@ -30,12 +31,12 @@ public class WeatherDetailRecleAdapter extends BaseMultiItemQuickAdapter<DayWeat
         helper.setBackgroundRes(R.id.iv_weather,item.getWeatherImg());
         // The value is followed by the R.string.du text.
         helper.setText(R.id.tv_wendu,item.getValue()+mContext.getResources().getString(R.string.du));
-        helper.setText(R.id.tv_stastus, WeatherIconUtils.getWeatherText(item.getSkycon()));
+        helper.setText(R.id.tv_stastus, WeatherIconUtils.getDesc(item.getSkycon()));
 
         // The AQI label and its background come from the same aqi value, so they always match.
-        helper.setText(R.id.tv_youliang,WeatherIconUtils.getAqiText(item.getAqi()));
+        helper.setText(R.id.tv_youliang,AqiUtils.getAqiText(item.getAqi()));
         TextView textView=helper.getView(R.id.tv_youliang);
-        textView.setBackground(mContext.getResources().getDrawable(WeatherIconUtils.getAqiBackgroundRes(item.getAqi())));
+        textView.setBackground(mContext.getResources().getDrawable(AqiUtils.getAqiBackground(item.getAqi())));
 
     }
 }

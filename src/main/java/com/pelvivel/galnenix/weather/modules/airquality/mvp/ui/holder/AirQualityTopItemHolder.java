@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.comm.common_res.holder.CommItemHolder;
 import com.galnenix.weather.R;
 import com.galnenix.weather.R2;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.modules.bean.AirQualityRealTimeBean;
 import com.pelvivel.galnenix.weather.modules.bean.RealAqiBean;
 import com.pelvivel.galnenix.weather.modules.widget.FontTextView;
@@ -25,6 +25,7 @@ import com.quatatec.statistic.AirqualityPageStatisticUtil;
 
 import java.util.List;
 
+import unnamed.AqiUtils;
 import unnamed.AqiValueUtils;
 import unnamed.ClickThrottle;
 import unnamed.Logger;
@@ -309,7 +310,7 @@ public class AirQualityTopItemHolder extends CommItemHolder<AirQualityRealTimeBe
         mAirQualityProgressView.setValue(mCurrentAirQuality);
         // The grade text uses the unrounded AQI, while the number and progress view use the
         // rounded value.
-        tvKongqiGrade.setText(WeatherIconUtils.getAqiGradeDesc(Double.valueOf(realAqiBean.getAirAqi())));
+        tvKongqiGrade.setText(AqiUtils.getAqiText(Double.valueOf(realAqiBean.getAirAqi())));
         tvFabuTime.setText(realAqiBean.getReleaseTime());
         // An AQI of zero or below counts as no data, and the no-data texts replace the detail
         // views. setSixContent is then skipped, so value0 to value5 keep the values from any

@@ -63,7 +63,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.geocoder.StreetNumber;
 import com.comm.widget.marqueeview.MarqueeView;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.modules.bean.RealTimeWeatherBean;
 import com.pelvivel.galnenix.weather.modules.events.LocationCitySelectEvent;
 import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.MinutelyShowerImages;
@@ -1193,7 +1193,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
         if (realtimeWeatherBean.skycon != null) {
             //展示天气图标
             boolean isNight = AstroUtils.isNightTime(realtimeWeatherBean.getAstro());
-            int weatherIcon = WeatherIconUtils.getWeatherIcon(realtimeWeatherBean.skycon, isNight);
+            int weatherIcon = WeatherIconUtils.getIconRes(realtimeWeatherBean.skycon, isNight);
             mWeatherIV.setImageResource(weatherIcon);
         }
         String windDirAndPower = (realtimeWeatherBean.getWindDirectionDesc() + realtimeWeatherBean.getWindSpeedDesc());

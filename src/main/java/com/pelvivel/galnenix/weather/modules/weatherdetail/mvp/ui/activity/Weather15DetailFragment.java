@@ -32,7 +32,7 @@ import com.comm.widget.customer.NewCommonNavigator;
 import com.comm.widget.empty.JkStatusView;
 import com.galnenix.weather.R;
 import com.galnenix.weather.R2;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.main.bean.Hours72Bean;
 import com.pelvivel.galnenix.weather.main.event.WeatherEvent;
 import com.pelvivel.galnenix.weather.modules.bean.RealTimeWeatherBean;

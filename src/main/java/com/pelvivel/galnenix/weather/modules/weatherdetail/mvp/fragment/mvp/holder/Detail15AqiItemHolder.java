@@ -18,8 +18,8 @@ import com.quatatec.statistic.xnplus.NPStatisticHelper;
 
 import java.util.List;
 
+import unnamed.AqiUtils;
 import unnamed.ProtocolLinks;
-import unnamed.WeatherIconUtils;
 
 /**
  * description ：天气详情 15 调像那种，空气质量模块
@@ -60,7 +60,7 @@ public class Detail15AqiItemHolder extends CommItemHolder<Detail15AqiItemBean> {
                 if (bean.isToday) {
                     ProtocolLinks.open(mContext, "0", bean.areaCode);
                 }
-                NPStatisticHelper.airQualityClick(WeatherIconUtils.getAirQualityLevelText(bean.value));
+                NPStatisticHelper.airQualityClick(AqiUtils.getAqiText(bean.value));
 
                 //诸葛统计，空气质量点击
                 DayPageStatisticUtil.airqualityClick();
@@ -70,7 +70,7 @@ public class Detail15AqiItemHolder extends CommItemHolder<Detail15AqiItemBean> {
         //诸葛统计，空气质量展示
         DayPageStatisticUtil.airqualityShow();
         // 新华统计 - 空气质量展示的统计
-        NPStatisticHelper.airqualityShowShow(WeatherIconUtils.getAirQualityShowValue(bean.value));
+        NPStatisticHelper.airqualityShowShow(AqiUtils.getAqiText(bean.value));
     }
 
 }

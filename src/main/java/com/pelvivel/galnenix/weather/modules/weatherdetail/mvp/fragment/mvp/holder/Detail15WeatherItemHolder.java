@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.comm.common_res.holder.CommItemHolder;
 import com.galnenix.weather.R;
 import com.galnenix.weather.R2;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.activity.AirQualityActivity;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15WeatherItemBean;
 import com.quatatec.statistic.DayPageStatisticUtil;

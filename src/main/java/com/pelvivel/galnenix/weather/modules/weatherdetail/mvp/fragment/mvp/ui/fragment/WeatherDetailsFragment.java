@@ -26,7 +26,7 @@ import com.comm.common_res.entity.D45WeatherX;
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.comm.widget.recyclerview.ParentRecyclerView;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.main.adapter.MultiTypeAdapter;
 import com.pelvivel.galnenix.weather.main.banner.LivingEntity;
 import com.pelvivel.galnenix.weather.main.bean.Hours72Bean;
