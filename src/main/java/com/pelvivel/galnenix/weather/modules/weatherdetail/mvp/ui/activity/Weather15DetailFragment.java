@@ -45,7 +45,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.DeviceUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quatatec.statistic.DayPageStatisticUtil;
 import com.quatatec.statistic.ErrorPageStatisticUtil;
 import com.quatatec.statistic.xnplus.NPConstant;
