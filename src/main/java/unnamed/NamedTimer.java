@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Timer;
+
+/**
+ * A Timer whose thread carries the given name.
+ */
+public class NamedTimer extends Timer {
+    public NamedTimer(String name) {
+        super(name);
+    }
+}
