@@ -66,6 +66,14 @@ public class ArouterTables {
         List<String> options = new ArrayList<>(List.of("-proc:only", "-implicit:none", "-nowarn",
                 "-AAROUTER_MODULE_NAME=app", "-classpath", cp, "-s", generated.toString()));
         options.addAll(annotated);
+        // The processor looks up android.support.v4.app.Fragment, which an AndroidX class path
+        // lacks (on Android, Jetifier rewrites that name in the processor). A placeholder type,
+        // seen only by this processing run, lets it work; no AndroidX fragment uses @Autowired.
+        Path support = Files.createTempDirectory("arouter-support");
+        Path fragment = support.resolve("android/support/v4/app/Fragment.java");
+        Files.createDirectories(fragment.getParent());
+        Files.writeString(fragment, "package android.support.v4.app;\npublic class Fragment {}\n");
+        options.add(fragment.toString());
         if (javac.run(null, null, null, options.toArray(new String[0])) != 0) {
             throw new IllegalStateException("ARouter's processor failed");
         }
