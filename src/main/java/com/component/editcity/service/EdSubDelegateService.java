@@ -10,7 +10,6 @@ import com.quatatec.sgreendb.entity.AttentionCityEntity;
 import com.service.editcity.EditCityServerDelegateSub;
 
 import unnamed.FinishActivityListener;
-import unnamed.HotStartHandler;
 
 /**
  * The city-editing module's way to the app: it forwards to the EditCityServerDelegateSub the app
@@ -51,8 +50,11 @@ public class EdSubDelegateService {
         }
     }
 
+    /** Leaves the app: closes every screen of its task. */
     public void exitApp(Activity activity) {
-        HotStartHandler.exitApp(activity);
+        if (activity != null) {
+            activity.finishAffinity();
+        }
     }
 
     /** There is no watch companion app to tell about changed cities; nothing to do. */

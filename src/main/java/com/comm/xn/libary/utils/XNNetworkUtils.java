@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-import unnamed.AppContextHolder;
+import unnamed.AppManager2;
 
 /**
  * Network state of the phone. The methods without a Context use the application's. o(Context) is
@@ -83,11 +83,11 @@ public class XNNetworkUtils {
     }
 
     public static boolean isNetworkConnected() {
-        return isNetworkAvailable(AppContextHolder.getContext());
+        return isNetworkAvailable(AppManager2.getInstance().getContext());
     }
 
     public static NetworkType getNetworkType() {
-        NetworkInfo info = activeInfo(AppContextHolder.getContext());
+        NetworkInfo info = activeInfo(AppManager2.getInstance().getContext());
         if (info == null || !info.isConnected()) {
             return NetworkType.NETWORK_NO;
         }
