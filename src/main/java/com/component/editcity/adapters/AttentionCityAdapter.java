@@ -170,7 +170,7 @@ public class AttentionCityAdapter extends BaseQuickAdapter<AttentionCityEntity, 
             //晴雨图表
             ImageView weatherIconView = helper.getView(R.id.iv_attention_weather_icon);
             if (!TextUtils.isEmpty(cityData.getSkyCondition())) {
-                int weatherIconReput = WeatherIconUtils.getWeatherIconRes(cityData.getSkyCondition(), cityData.isNight());
+                int weatherIconReput = WeatherIconUtils.getIconRes(cityData.getSkyCondition(), cityData.isNight());
                 weatherIconView.setVisibility(View.VISIBLE);
                 // context must be an Activity here, or the cast throws. Glide is not asked to load
                 // into an Activity that is already destroyed.
