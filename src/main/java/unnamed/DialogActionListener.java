@@ -21,6 +21,14 @@ public interface DialogActionListener {
 
     void onPermissionStatus(List<String> list);
 
+    /** A tap on the first protocol link of the dialog's text (the user agreement). */
+    default void onFirstLinkClick() {
+    }
+
+    /** A tap on the second protocol link (the privacy policy). */
+    default void onSecondLinkClick() {
+    }
+
     final class DefaultImpls {
         public static void onCheckChanged(DialogActionListener listener, boolean checked) {
         }

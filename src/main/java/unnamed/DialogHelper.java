@@ -369,6 +369,20 @@ public class DialogHelper {
                     callback.onDismissClick();
                 }
             }
+
+            @Override
+            public void onFirstLinkClick() {
+                if (callback != null) {
+                    callback.onFirstLinkClick();
+                }
+            }
+
+            @Override
+            public void onSecondLinkClick() {
+                if (callback != null) {
+                    callback.onSecondLinkClick();
+                }
+            }
         });
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -422,6 +436,20 @@ public class DialogHelper {
             public void onDismissClick() {
                 if (callback != null) {
                     callback.onDismissClick();
+                }
+            }
+
+            @Override
+            public void onFirstLinkClick() {
+                if (callback != null) {
+                    callback.onFirstLinkClick();
+                }
+            }
+
+            @Override
+            public void onSecondLinkClick() {
+                if (callback != null) {
+                    callback.onSecondLinkClick();
                 }
             }
         });

@@ -45,10 +45,16 @@ public interface PermissionCallback3 extends PermissionDialogCallback {
     default void onDismissClick() {
     }
 
+    /** The first link is the user agreement. */
+    @Override
     default void onFirstLinkClick() {
+        onUserAgreementClick();
     }
 
+    /** The second link is the privacy policy. */
+    @Override
     default void onSecondLinkClick() {
+        onPrivacyPolicyClick();
     }
 
     default void onUserAgreementClick() {

@@ -26,4 +26,12 @@ public interface PermissionDialogCallback {
     void onPermissionFailure(List<String> permissions);
 
     void onPermissionFailureWithAskNeverAgain(List<String> permissions);
+
+    /** A tap on the first protocol link (the user agreement). */
+    default void onFirstLinkClick() {
+    }
+
+    /** A tap on the second protocol link (the privacy policy). */
+    default void onSecondLinkClick() {
+    }
 }

@@ -78,10 +78,10 @@ public class ProtocolDialog extends BaseDialog {
             // titleFormat receives only the app name. describeFormat receives app name, first
             // protocol, second protocol, app name, in that order. A format with more specifiers
             // than that throws MissingFormatArgumentException.
-            setText(R.id.tv_regular_title, String.format(params.titleFormat, keys1));
-            setText(R.id.tv_regular_describe, String.format(params.describeFormat, keys1, keys2,keys3,keys1));
-            setText(R.id.tv_regular_positive, params.positiveText);
-            setText(R.id.tv_regular_negative, params.negativeText);
+            setText(R.id.tv_regular_title, String.format(params.getTitleFormat(), keys1));
+            setText(R.id.tv_regular_describe, String.format(params.getDescribeFormat(), keys1, keys2,keys3,keys1));
+            setText(R.id.tv_regular_positive, params.getPositiveText());
+            setText(R.id.tv_regular_negative, params.getNegativeText());
 
         }
 
@@ -111,7 +111,7 @@ public class ProtocolDialog extends BaseDialog {
             public void onClick(View v) {
 
                 if(actionListener != null){
-                    actionListener.onCancelClick(v);
+                    actionListener.onNeverClick(v);
                 }
 
                 Log.w("dkk","click cancel");
