@@ -12,6 +12,9 @@ public class WaterEntity implements Serializable {
      */
     public double[] precipitation_2h;
     public String description;
+    /**
+     * "rain" or "snow".
+     */
     public String weatherType;
     /**
      * Latitude, longitude.
