@@ -1,0 +1,40 @@
+package com.comm.common_res.holder;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * The base of the home and detail list rows: keeps the context and, when given, the fragment
+ * that shows the list; the adapter hands it each bean through bindData and tells it when the row
+ * comes on or goes off screen.
+ */
+public class CommItemHolder<T> extends RecyclerView.ViewHolder {
+    public Context mContext;
+    public Fragment mFragment;
+
+    public CommItemHolder(@NonNull View itemView) {
+        super(itemView);
+        mContext = itemView.getContext();
+    }
+
+    public CommItemHolder(@NonNull View itemView, Fragment fragment) {
+        this(itemView);
+        mFragment = fragment;
+    }
+
+    /** Shows bean; payloads are the partial-update payloads of the adapter, or empty. */
+    public void bindData(T bean, List<Object> payloads) {
+    }
+
+    public void onAttachedToWindow() {
+    }
+
+    public void onDetachFromWindow() {
+    }
+}
