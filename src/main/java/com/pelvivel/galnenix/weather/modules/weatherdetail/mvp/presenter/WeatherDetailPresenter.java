@@ -54,10 +54,9 @@ import unnamed.AdItemModel;
 import unnamed.Days16Callback;
 import unnamed.EntityConverter;
 import unnamed.JsonUtils2;
-import unnamed.RealTimeWeatherCache;
 import unnamed.SharedPrefs;
 import unnamed.CharSequenceUtils;
-import unnamed.WeatherCacheHelper;
+import unnamed.WeatherCacheUtils;
 import unnamed.WeatherDetailContract;
 
 @FragmentScope
@@ -217,10 +216,10 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
 
 
     public void getDay15WeatherList(String cityID) {
-        String key = RealTimeWeatherCache.read(cityID);
+        String key = WeatherCacheUtils.getWeatherJson(cityID);
         RealTimeWeatherBean weatherBean = EntityConverter.toRealTimeWeatherBean(mRootView.getActivity(), key);
         mRootView.setRealTimeWeatherBean(weatherBean);
-        String content = WeatherCacheHelper.getDay15Cache(cityID);
+        String content = WeatherCacheUtils.getDays16Json(cityID);
         if (!CharSequenceUtils.isEmpty(content)) {
             EntityConverter.parseDay16List(mRootView.getActivity(), content, new Days16Callback() {
                 @Override
@@ -234,7 +233,7 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
             }, false);
             // Cached days are shown first. The network is called only when the cache has expired;
             // otherwise the refresh ends at once as successful.
-            if (WeatherCacheHelper.isDay15CacheExpired(cityID)) {
+            if (WeatherCacheUtils.isDay15CacheExpired(cityID)) {
                 request15DaysData(cityID, false);
             } else {
                 mRootView.refreshFinish(true);
@@ -310,7 +309,7 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
                             // Stored as the JSON of a Days16Bean, the same form
                             // getDay15WeatherList reads back from the cache.
                             String cacheData = JsonUtils2.toJson(days16Bean);
-                            WeatherCacheHelper.saveDay15Cache(cityID, cacheData);
+                            WeatherCacheUtils.saveDays16Json(cityID, cacheData);
                             EntityConverter.parseDay16List(mRootView.getActivity(), days16Bean, new Days16Callback() {
                                 @Override
                                 public void onCacheResult(ArrayList<D45WeatherX> weatherList, Days16Bean daysEntity) {
@@ -363,7 +362,7 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
 
         //生活指数
         if (livingList == null || livingList.isEmpty()) {
-            String content = WeatherCacheHelper.getLivingCache(mRootView.getAreaCode());
+            String content = WeatherCacheUtils.getLivingList(mRootView.getAreaCode());
             livingList = EntityConverter.toLivingList(mRootView.getActivity(), content);
         }
         if (!TextUtils.isEmpty(todayCityName) && !todayCityName.startsWith("f")) {

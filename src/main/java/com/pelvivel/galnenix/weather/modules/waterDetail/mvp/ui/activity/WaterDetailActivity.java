@@ -89,7 +89,6 @@ import unnamed.CoordinateUtils;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.LoadingDialogHelper;
-import unnamed.LocationCache;
 import unnamed.Logger;
 import unnamed.NamedHandlerThread;
 import unnamed.NetworkUtils;
@@ -99,6 +98,7 @@ import unnamed.ThreadHelper;
 import unnamed.ToastUtils;
 import unnamed.WaterDetailComponent;
 import unnamed.WaterDetailContract;
+import unnamed.WeatherCacheUtils;
 import unnamed.WeatherIconUtils;
 
 /**
@@ -375,8 +375,8 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
             aMap.setTrafficEnabled(false);
             aMap.showBuildings(false);
             initMapConfig();
-            String strLat = LocationCache.getLatitude();
-            String strLon = LocationCache.getLongitude();
+            String strLat = WeatherCacheUtils.getLatitude();
+            String strLon = WeatherCacheUtils.getLongitude();
             mLocationLat = CoordinateUtils.parseCoordinate(strLat);
             mLocationLon = CoordinateUtils.parseCoordinate(strLon);
             if (!TextUtils.isEmpty(strLat) && !TextUtils.isEmpty(strLon) && aMap != null) {
@@ -474,8 +474,8 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
         }
 
         tvTitle.setContentGravity(Gravity.CENTER);
-        mCurLongitude = LocationCache.getLongitude();
-        mCurLatitude = LocationCache.getLatitude();
+        mCurLongitude = WeatherCacheUtils.getLongitude();
+        mCurLatitude = WeatherCacheUtils.getLatitude();
 
 
         mGeocoderSearch = new GeocodeSearch(this);
