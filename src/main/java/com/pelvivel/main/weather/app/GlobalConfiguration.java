@@ -11,7 +11,7 @@ import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
-import unnamed.AppLifecycleHandler;
+import unnamed.EmptyAppLifecycles;
 
 /**
  * Config module for the arms framework. Only the application lifecycle hook adds anything; the
@@ -20,12 +20,12 @@ import unnamed.AppLifecycleHandler;
 public final class GlobalConfiguration implements ConfigModule {
 
     /**
-     * Registers AppLifecycleHandler so it receives the Application's lifecycle calls.
+     * Registers EmptyAppLifecycles so it receives the Application's lifecycle calls.
      */
     @Override
     public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // 为 Application 添加需要管理生命周期的子组件
-        lifecycles.add(new AppLifecycleHandler());
+        lifecycles.add(new EmptyAppLifecycles());
     }
 
     @Override
