@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 
 public class AqiInfoWindowAdapter implements AMap.InfoWindowAdapter, View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.comm.common_res.config.AppConfigMgr;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Method;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.comm.common_res.entity.D45WeatherX;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.jess.arms.utils.DeviceUtils;
 import com.quatatec.statistic.DayPageStatisticUtil;
 

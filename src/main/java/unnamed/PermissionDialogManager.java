@@ -12,10 +12,10 @@ import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.helper.BackStatusHelper;
 import com.comm.xn.libary.utils.XNNetworkUtils;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
-import com.pelvivel.galnenix.weather.constant.PermissionStatus;
+import com.pelvivel.main.weather.app.MainApp;
 import com.quatatec.statistic.xnplus.NPStatistic;
 import com.quatatec.statistic.xnplus.NPStatisticHelper;
+import com.quatatec.weather.permission.PermissionCacheUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,8 +185,8 @@ public class PermissionDialogManager {
      */
     public boolean isPermissionNeverAskAgain(String requestKey) {
         final String permNameText = toPermissionTag(requestKey);
-        final String permissionStatus = PermissionStatusStore.getStatus(permNameText);
-        return PermissionStatus.PermissionFailureWithAskNeverAgain.getName().equals(permissionStatus);
+        final String permissionStatus = PermissionCacheUtils.getString(permNameText);
+        return PermissionResult.PermissionFailureWithAskNeverAgain.getName().equals(permissionStatus);
     }
 
     /**
@@ -268,12 +268,12 @@ public class PermissionDialogManager {
      */
     public void markPermissionGranted(String requestKey) {
         String permNameText = toPermissionTag(requestKey);
-        PermissionStatusStore.putStatus(permNameText, PermissionStatus.PermissionSuccess.getName());
+        PermissionCacheUtils.saveString(permNameText, PermissionResult.PermissionSuccess.getName());
     }
 
     public void markPermissionNeverAskAgain(String requestKey) {
         final String permNameText = toPermissionTag(requestKey);
-        PermissionStatusStore.putStatus(permNameText, PermissionStatus.PermissionFailureWithAskNeverAgain.getName());
+        PermissionCacheUtils.saveString(permNameText, PermissionResult.PermissionFailureWithAskNeverAgain.getName());
     }
 
     /**

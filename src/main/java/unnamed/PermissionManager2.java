@@ -17,6 +17,7 @@ import com.pelvivel.main.weather.app.MainApp;
 import com.quatatec.permissionservice.callback.PermissionListener;
 import com.quatatec.statistic.xnplus.NPStatistic;
 import com.quatatec.statistic.xnplus.NPStatisticHelper;
+import com.quatatec.weather.permission.PermissionCacheUtils;
 
 import java.util.List;
 
@@ -519,7 +520,7 @@ public class PermissionManager2 {
         // The argument must be one of the KEY_ constants, because it is mapped through
         // toPermissionCode before the store is read.
         String permissionCode = toPermissionCode(permissionName);
-        String permissionStatus = PermissionStatusStore.getStatus(permissionCode);
+        String permissionStatus = PermissionCacheUtils.getString(permissionCode);
         //权限被拒绝且不再提醒
         return PermissionResult.PermissionFailureWithAskNeverAgain.getName().equals(permissionStatus);
     }
@@ -609,11 +610,11 @@ public class PermissionManager2 {
     public void recordPermissionSuccess(String permissionName) {
         // The argument is mapped through toPermissionCode, so KEY_ constants give the stored
         // codes.
-        PermissionStatusStore.saveStatus(this.toPermissionCode(permissionName), PermissionResult.PermissionSuccess.getName());
+        PermissionCacheUtils.saveString(this.toPermissionCode(permissionName), PermissionResult.PermissionSuccess.getName());
     }
 
     public void recordPermissionNeverAsk(String permissionName) {
-        PermissionStatusStore.saveStatus(this.toPermissionCode(permissionName), PermissionResult.PermissionFailureWithAskNeverAgain.getName());
+        PermissionCacheUtils.saveString(this.toPermissionCode(permissionName), PermissionResult.PermissionFailureWithAskNeverAgain.getName());
     }
 
     public void recordPermissionCheckTime() {

@@ -13,7 +13,7 @@ import androidx.media.AudioFocusRequestCompat;
 import androidx.media.AudioManagerCompat;
 
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.main.bean.SpeechAudioEntity;
 import com.pelvivel.galnenix.weather.modules.oss.OssService;
 import com.quatatec.osstool.listener.MediaVoicePlayListener;

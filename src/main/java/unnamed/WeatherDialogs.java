@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.main.banner.LivingEntity;
 import com.pelvivel.galnenix.weather.modules.bean.HealthAdviceBean;
 import com.quatatec.statistic.xnplus.NPStatisticHelper;
