@@ -74,9 +74,9 @@ import unnamed.DateUtils2;
 import unnamed.DayTabAdapter;
 import unnamed.ChannelUtils;
 import unnamed.Logger;
-import unnamed.MessageCenter;
+import unnamed.MessageBus;
 import unnamed.NetworkUtils;
-import unnamed.PreferenceHelper;
+import unnamed.SharedPrefs;
 import unnamed.ToastUtils;
 import unnamed.StatusViewConfig;
 import unnamed.WeatherDetailContract;
@@ -244,7 +244,7 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
         mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (mPresenter != null) {
                 //发送全局消息，更新实况
-                MessageCenter.getInstance().send("msg_request_realtime_weather", null);
+                MessageBus.getInstance().send("msg_request_realtime_weather", null);
 
                 WeatherDetailsFragment fragment = getCurrentFragment();
                 if (fragment != null) {
@@ -635,7 +635,7 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
             mSmartRefreshLayout.setEnableRefresh(true);
         }
 
-        PreferenceHelper.getInstance().putBoolean("daysInfoNews", preVisible);
+        SharedPrefs.getInstance().putBoolean("daysInfoNews", preVisible);
 
         // The current page is told only when the collapsed state actually changes.
         if (this.preVisible != preVisible) {
