@@ -1,0 +1,23 @@
+// Stand-in for the Amap (AutoNavi) 3D map SDK (com.amap.api.maps; the served com.amap.api:3dmap needs its
+// native renderer): a map renderer is not rebuilt; a marker on the map.
+package com.amap.api.maps.model;
+
+import java.util.List;
+
+public final class Marker {
+    private final List<Object> owner;
+    private final LatLng position;
+
+    public Marker(List<Object> owner, MarkerOptions options) {
+        this.owner = owner;
+        this.position = options.position;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void remove() {
+        owner.remove(this);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services, not served by Maven Central): the answer to a forward geocoding
+// request, which the app never makes.
+package com.amap.api.services.geocoder;
+
+public class GeocodeResult {
+}
