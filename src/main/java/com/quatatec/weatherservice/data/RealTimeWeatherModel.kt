@@ -14,5 +14,7 @@ data class RealTimeWeatherModel(
     var pressure: Double = 0.0,
     var windDirection: Double = 0.0,
     var windSpeed: Double = 0.0,
-    var aqi: Double = 0.0
+    var aqi: Double = 0.0,
+    var sunRise: Long = 0,
+    var sunSet: Long = 0
 )
