@@ -9,6 +9,7 @@ import java.util.Date
 import kotlin.jvm.JvmOverloads
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+import unnamed.AqiUtils
 import unnamed.DateUtils
 import unnamed.DateUtils2
 import unnamed.ItemType
@@ -158,7 +159,7 @@ data class D45WeatherX(
             if (isContainNight) {
                 getSkyStatusDesc(skycon)
             } else {
-                WeatherIconUtils.getWeather(skycon?.day)
+                WeatherIconUtils.getDesc(skycon?.day)
             }
         }
     }
@@ -343,7 +344,7 @@ data class D45WeatherX(
     }
 
     fun getAqiDesc(): String {
-        return WeatherIconUtils.getWeatherAqi(getAqiValue())
+        return AqiUtils.getAqiText(getAqiValue().toDouble())
     }
 
     fun getWeekIndex(): Int {

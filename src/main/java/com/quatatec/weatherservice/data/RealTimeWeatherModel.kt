@@ -15,6 +15,12 @@ data class RealTimeWeatherModel(
     var windDirection: Double = 0.0,
     var windSpeed: Double = 0.0,
     var aqi: Double = 0.0,
-    var sunRise: Long = 0,
-    var sunSet: Long = 0
-)
+    private var sunRise: Long = 0,
+    private var sunSet: Long = 0
+) {
+    /** Today's sunrise in milliseconds, 0 when unknown. */
+    fun getSunRise(): Long = sunRise
+
+    /** Today's sunset in milliseconds, 0 when unknown. */
+    fun getSunSet(): Long = sunSet
+}
