@@ -16,4 +16,19 @@ public final class LifecycleHooks {
 
     public static void onDestroy(AdListener listener, AdResponseData adData) {
     }
+
+    public static void onAdStart(AdListener listener, AdResponseData adData) {
+    }
+
+    public static void onAdFinish(AdListener listener, AdResponseData adData) {
+    }
+
+    public static void onAdVideoComplete(AdListener listener, AdResponseData adData) {
+    }
+
+    public static void onAdLoaded(AdListener listener, AdResponseData adData) {
+    }
+
+    public static void onAdShowed(AdListener listener, AdResponseData adData) {
+    }
 }

@@ -4,6 +4,7 @@ public class WeatherConstants {
     public interface ConfigKeys {
         String ZX_CONFIG_DATA_KEY = "Zx_ConfigData";
         String CONFIG_DATA_KEY = "Config_Data";
+        String LOCAL_PRE_INSTALL_TIME = "local_pre_install_time";
     }
 
     /**

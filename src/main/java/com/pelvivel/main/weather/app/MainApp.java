@@ -52,7 +52,9 @@ public class MainApp extends BaseApplication {
 
     public static List<Class<?>> deskPushClasses = new ArrayList<>(3);
     public static final String testOpenKey = "test_is_open";
-    public static boolean isOpen;
+    public static boolean testOpen;
+    public static boolean isScreenLock;
+    public static boolean isUserPresent;
     public static final String serverEnvironmentKey = "server_environment";
 
     static {

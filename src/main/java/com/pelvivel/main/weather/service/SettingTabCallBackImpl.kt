@@ -84,7 +84,7 @@ class SettingTabCallBackImpl : SettingTabCallBackDelegate {
                 SplashManager.getInstance().logout(activity, object : ClearCallback {
                     override fun onSuccess() {
                         // Clears data for this app's own package name.
-                        AppDataCleaner.clearAppData(MainApp.sApplication.packageName)
+                        AppDataCleaner.clearAppData(MainApp.application.packageName)
                     }
 
                     override fun onFailed() {

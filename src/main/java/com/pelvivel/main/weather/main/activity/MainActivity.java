@@ -24,7 +24,7 @@ import com.galnenix.weather.R;
 import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.main.weather.databinding.ActivityWeatherMainBinding;
 import com.pelvivel.main.weather.main.adapter.BaseFragmentPagerAdapter;
-import com.pelvivel.main.weather.main.bean.BottomTabBean;
+import com.pelvivel.galnenix.weather.main.bean.BottomTabBean;
 import com.pelvivel.main.weather.modules.bean.AppWidgetShowBean;
 import com.pelvivel.main.weather.modules.desktoptools.act.DispatcherActivity;
 import com.pelvivel.main.weather.modules.widget.BottomTab;
@@ -61,7 +61,7 @@ import unnamed.GsonUtils;
 import unnamed.PushHelper;
 import unnamed.FragmentHelper;
 import unnamed.StatusBarHelper;
-import unnamed.ActivityStackHelper;
+import com.pelvivel.webpage.util.ActivityStack;
 import unnamed.TabSwitchEvent;
 import unnamed.AdManager2;
 import unnamed.MediaPlayerHelper;
@@ -133,9 +133,9 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void changeTabbyEvent(TabSwitchEvent tabSwitchEvent) {
-        // Events are dropped until navigationController is built in initData. setSelect stays in
-        // try because an out-of-range index can still get past this check.
-        if (navigationController != null && navigationController.getItemCount() >= tabSwitchEvent.index) { // 避免数组下标越界
+        // Events are dropped until navigationController is built in initData, and so are indexes
+        // past the last tab.
+        if (navigationController != null && navigationController.getItemCount() > tabSwitchEvent.index) { // 避免数组下标越界
             // Only events for indexes other than 1 and 2 mark the next selection as event-driven.
             // Switching to 1 or 2 still refreshes the target fragment.
             if (tabSwitchEvent.index != 2 && tabSwitchEvent.index != 1) {
@@ -162,7 +162,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
 
     private void showExit() {
         if (mExitHelper != null) {
-            mExitHelper.showExitDialog();
+            mExitHelper.showExit2();
         }
     }
 
@@ -188,7 +188,7 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
         DeviceUtils.isNavigationBarExist(this, (show) -> {
             SharedPrefs.getInstance().putBoolean("isNavigationBar", show);
         });
-        ActivityStackHelper.push(this, MainActivity.class);
+        ActivityStack.pushActivity(this);
         LifecycleHelper.getInstance().attach(this);
         try {
             setHomeStatusBar();

@@ -68,7 +68,7 @@ import unnamed.BaseDialog2;
 import unnamed.AppInitializer;
 import unnamed.SharedPrefs;
 import unnamed.AdResponseData;
-import unnamed.WallpaperPermissionHelper;
+import unnamed.WallpaperHelper;
 import unnamed.AdRequest2;
 import unnamed.PermissionRequestHelper;
 import unnamed.PushHelper;
@@ -78,10 +78,10 @@ import unnamed.Dispatcher;
 import unnamed.FileHelpUtil;
 import unnamed.SplashManager;
 import unnamed.PermissionCallback;
-import unnamed.IntroductionPrefs;
+import unnamed.IntroductionHelper;
 import unnamed.ToastUtils;
-import unnamed.ActivityStackHelper;
-import unnamed.ConfigKeys;
+import com.pelvivel.webpage.util.ActivityStack;
+import unnamed.WeatherConstants.ConfigKeys;
 import unnamed.AdManager2;
 
 /**
@@ -234,7 +234,7 @@ public class FlashActivity extends BaseBusinessActivity implements Dispatcher.Ha
             SharedPrefs.getInstance().putLong(ConfigKeys.LOCAL_PRE_INSTALL_TIME, System.currentTimeMillis());
         }
         AdManager2.getInstance().markColdStart();
-        ActivityStackHelper.addActivity(this, FlashActivity.class);
+        ActivityStack.pushActivity(this);
 
         // 停止桌面push定时器
         DeskPushPlugin.INSTANCE.stopTimer();
@@ -335,7 +335,7 @@ public class FlashActivity extends BaseBusinessActivity implements Dispatcher.Ha
         dimiss(mProtocolDialog);
         dimiss(mDialogFailed);
         ivDefaultSplash = null;
-        ActivityStackHelper.removeActivity(this);
+        ActivityStack.removeActivity(this);
         super.onDestroy();
         AnalysisUtil.endTime("FlashActivity 销毁闪屏页");
     }
@@ -446,7 +446,7 @@ public class FlashActivity extends BaseBusinessActivity implements Dispatcher.Ha
 
         // With no active network, or before the introduction has been shown, the ad config request
         // is skipped and the flow goes straight on.
-        if (!NetworkUtils.isNetworkActive(this) || !IntroductionPrefs.isIntroductionShown()) {
+        if (!NetworkUtils.isNetworkActive(this) || !IntroductionHelper.isIntroductionShown()) {
             this.goToMainActivity();
             return;
         }
@@ -693,17 +693,17 @@ public class FlashActivity extends BaseBusinessActivity implements Dispatcher.Ha
             this.hasToMain = true;
             try {
                 Logger.trace(">>>AD", "===================>>>>> 进入1");
-                if (!IntroductionPrefs.isIntroductionShown()) {
+                if (!IntroductionHelper.isIntroductionShown()) {
                     startActivity(new Intent(this, IntroductionActivity.class));
                     finish();
                 } else {
-                    if (WallpaperPermissionHelper.needSetWallpaper(this)) {
+                    if (WallpaperHelper.canSetWallpaper(this)) {
                         Logger.trace(">>>AD", "===================>>>>> 执行壁纸");
                         BackStatusHelper.isRequestPermission = true;
                         // This returns without finish(). The flow continues in onActivityResult,
                         // which calls startMain() directly because hasToMain is already true and
                         // goToMainActivity would now do nothing.
-                        WallpaperPermissionHelper.startSetWallpaper(this, WALLPAPER_REQUESTCODE);
+                        WallpaperHelper.setLiveWallpaper(this, WALLPAPER_REQUESTCODE);
                         return;
                     } else {
                         Logger.trace(">>>AD", "===================>>>>> 执行跳转");

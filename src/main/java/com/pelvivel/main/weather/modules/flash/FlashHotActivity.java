@@ -123,7 +123,7 @@ public class FlashHotActivity extends BaseBusinessActivity implements Dispatcher
      * entities or URLs leave the default view untouched.
      */
     private void getSplashImageShow() {
-        SplashManager.getInstance().getSplashEntity(this, new SplashCallback() {
+        SplashManager.getInstance().loadSplashImage(this, new SplashCallback() {
             @Override
             public void onSplashLoaded(SplashEntity splashEntity) {
                 if(splashEntity == null){
@@ -185,7 +185,7 @@ public class FlashHotActivity extends BaseBusinessActivity implements Dispatcher
         OtAccess.getOt().putBoolean("adshowevent", false);
         OtAccess.getOt().putBoolean("ishot", true);
         // Read before loadAd, which uses it as the fallback delay.
-        OPEN_MAX_LOAD_TIME = AdManager2.getInstance().getMaxLoadTime("yixin_start_hot");
+        OPEN_MAX_LOAD_TIME = AdManager2.getInstance().getOpenMaxLoadTime("yixin_start_hot");
         ButterKnife.bind(this);
         getSplashImageShow();
         getIntent().getExtras();
@@ -242,7 +242,7 @@ public class FlashHotActivity extends BaseBusinessActivity implements Dispatcher
         postDelayed(mainRunnable, OPEN_MAX_LOAD_TIME);
         AdRequest2 adRequest = new AdRequest2();
         // The ad is rendered into flAdsLayout.
-        adRequest.setActivity(this).setAdContainer(flAdsLayout).setPositionId("yixin_start_hot");
+        adRequest.setActivity(this).setAdContainer(flAdsLayout).setAdPosition("yixin_start_hot");
         AdManager2.getInstance().loadAd(adRequest, new AdListener() {
 
             @Override

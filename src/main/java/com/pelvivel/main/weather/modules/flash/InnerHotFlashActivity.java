@@ -141,12 +141,12 @@ public class InnerHotFlashActivity extends BaseBusinessActivity implements Dispa
         ARouter.getInstance().inject(this);
         OtAccess.getOt().putBoolean("adshowevent", false);/**开屏广告是否显示**/
         OtAccess.getOt().putBoolean("ishot", true);
-        OPEN_MAX_LOAD_TIME = AdManager2.getInstance().getLongConfig("yixin_start_hot");
+        OPEN_MAX_LOAD_TIME = AdManager2.getInstance().getOpenMaxLoadTime("yixin_start_hot");
         // Binding must follow setContentView, and getSplashImageShow needs the bound image views.
         ButterKnife.bind(this);
         getSplashImageShow();
         initIntentData(getIntent());
-        SplashManager.getInstance().showSplash(this,null);
+        SplashManager.getInstance().requestSplashConfig(this,null);
         DeskPushPlugin.INSTANCE.requestPushConfig();
         DeskPushPlugin.INSTANCE.setForegrounding(true, TAG);
         DeskPushPlugin.INSTANCE.stopTimer();
@@ -167,7 +167,7 @@ public class InnerHotFlashActivity extends BaseBusinessActivity implements Dispa
     private void getSplashImageShow(){
         SplashManager.getInstance().loadSplashImage(this, new SplashCallback() {
             @Override
-            public void onSuccess(SplashEntity data) {
+            public void onSplashLoaded(SplashEntity data) {
                 Logger.debug("ttttt","加载图片:"+data);
                 // With no data or no image URL, the default background stays in place.
                 if (data == null){return;}
@@ -203,7 +203,7 @@ public class InnerHotFlashActivity extends BaseBusinessActivity implements Dispa
             }
 
             @Override
-            public void onFail() {
+            public void onSplashFailed() {
 
             }
 
@@ -251,8 +251,8 @@ public class InnerHotFlashActivity extends BaseBusinessActivity implements Dispa
             ad_position = "yixin_home_2F_bigpig";
         }
         AdRequest2 params = new AdRequest2();
-        params.setContext(InnerHotFlashActivity.this).setContainer(flAdsLayout).setPosition(ad_position);
-        AdManager2.getInstance().requestAd(params, new AdListener() {
+        params.setActivity(InnerHotFlashActivity.this).setAdContainer(flAdsLayout).setAdPosition(ad_position);
+        AdManager2.getInstance().loadAd(params, new AdListener() {
             @Override
             public void onAdSuccess(AdResponseData adData) {
                 removeCallbacks(mainRunnable);

@@ -84,7 +84,7 @@ public class DebugActivity extends BaseActivity {
             startActivity(intent);
         } else if (id == R.id.ad_refresh_tv) {
             //重新发起一次广告请求
-            AdManager2.getInstance().refresh(DebugActivity.this, "", null);
+            AdManager2.getInstance().refreshConfig(DebugActivity.this, "", null);
             // Shown right after the call returns, whatever the outcome of the refresh.
             ToastUtils.show("刷新了请求");
         } else if (id == R.id.change_api_tv) {
