@@ -12,11 +12,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.ImageAssetDelegate;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.OnCompositionLoadedListener;
 import com.bumptech.glide.Glide;
-import com.quatatec.anim.listener.AnimatorEndListener;
-import com.quatatec.anim.util.LogUtil;
-import com.quatatec.anim.util.SkyconChecker;
+import com.pelvivel.galnenix.weather.main.listener.AnimatorEndListener;
+import com.quatatec.anim.background.AnimLogger;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -26,10 +29,7 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-import unnamed.i2;
-import unnamed.l2;
-import unnamed.o2;
-import unnamed.v2;
+import unnamed.WeatherIconUtils;
 
 /** Lottie动画 */
 public class SkyconLottieHelper {
@@ -76,10 +76,10 @@ public class SkyconLottieHelper {
                 // A non-Float animated value leaves progress at 0.
                 progress = (float) object;
               }
-              l2 composition = mLottieView.getComposition();
-              float currentFrame = composition.h(progress);
+              LottieComposition composition = mLottieView.getComposition();
+              float currentFrame = composition.getStartFrame() + progress * composition.getDurationFrames();
               if (composition != null) {
-                float maxFrame = composition.f();
+                float maxFrame = composition.getEndFrame();
                 // Once playback passes startFrame, the minimum frame is raised to it so later
                 // repeats skip the frames before it.
                 if (currentFrame > startFrame) {
@@ -93,15 +93,15 @@ public class SkyconLottieHelper {
         });
 
     // Playback settings are applied only when the JSON text yields a composition.
-    l2.b.g(
+    LottieComposition.Factory.fromJsonString(
         String.valueOf(jsonObject),
-        new v2() {
+        new OnCompositionLoadedListener() {
           @Override
-          public void onCompositionLoaded(@Nullable l2 composition) {
+          public void onCompositionLoaded(@Nullable LottieComposition composition) {
             if (composition == null) {
               return;
             }
-            LogUtil.log("SkyconManager", "开始播放");
+            AnimLogger.log("SkyconManager", "开始播放");
             mLottieView.clearAnimation();
             mLottieView.setComposition(composition);
             // Progress and minimum frame are reset so each run starts at frame 0, even after an
@@ -239,7 +239,7 @@ public class SkyconLottieHelper {
     if (mLottieView != null) {
       try {
         Drawable drawable =
-            SkyconChecker.getSkyconDrawable(mLottieView.getContext(), skyconType, isDayIcon);
+            mLottieView.getContext().getResources().getDrawable(WeatherIconUtils.getIconRes(skyconType, !isDayIcon));
         // Shows a static drawable in the Lottie view instead of an animation; any failure is only
         // logged.
         Glide.with(mLottieView.getContext()).load(drawable).into(mLottieView);
@@ -272,16 +272,16 @@ public class SkyconLottieHelper {
       // Images load from imagesDir plus the asset file name by plain concatenation, so imagesDir
       // must end with a separator.
       mLottieView.setImageAssetDelegate(
-          new i2() {
+          new ImageAssetDelegate() {
             @Override
-            public Bitmap fetchBitmap(o2 asset) {
+            public Bitmap fetchBitmap(LottieImageAsset asset) {
               Bitmap retBitmap = null;
               FileInputStream fis = null;
               try {
                 Log.w(
                     "SkyconManager",
-                    "imagesDir + asset.getFileName()  = " + imagesDir + asset.c());
-                fis = new FileInputStream(imagesDir + asset.c());
+                    "imagesDir + asset.getFileName()  = " + imagesDir + asset.getFileName());
+                fis = new FileInputStream(imagesDir + asset.getFileName());
                 retBitmap = BitmapFactory.decodeStream(fis);
                 if (retBitmap == null) {
                   // 图片路径错误或者没有图片时返回占位图
@@ -322,12 +322,12 @@ public class SkyconLottieHelper {
     }
     try {
       // Plays with whatever repeat count the view already has.
-      l2.b.a(
+      LottieComposition.Factory.fromAssetFileName(
           context,
           url,
-          new v2() {
+          new OnCompositionLoadedListener() {
             @Override
-            public void onCompositionLoaded(@Nullable l2 compositio) {
+            public void onCompositionLoaded(@Nullable LottieComposition compositio) {
               if (compositio != null && mLottieView != null) {
                 try {
                   mLottieView.clearAnimation();
@@ -357,12 +357,12 @@ public class SkyconLottieHelper {
       return;
     }
     try {
-      l2.b.a(
+      LottieComposition.Factory.fromAssetFileName(
           context,
           url,
-          new v2() {
+          new OnCompositionLoadedListener() {
             @Override
-            public void onCompositionLoaded(@Nullable l2 composition) {
+            public void onCompositionLoaded(@Nullable LottieComposition composition) {
               if (composition != null && mLottieView != null) {
                 try {
                   mLottieView.clearAnimation();

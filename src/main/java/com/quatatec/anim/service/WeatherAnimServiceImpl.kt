@@ -23,7 +23,7 @@ class WeatherAnimServiceImpl : WeatherAnimService {
         // Each call builds a new controller and replaces the previous one. A null activity sets it
         // to null, so every other method here then does nothing.
         mLottieManager =  if(activity != null) WeatherAnimController(activity) else null
-        return mLottieManager?.weatherView
+        return mLottieManager?.getWeatherView()
     }
 
     override fun onResume() {
@@ -42,7 +42,7 @@ class WeatherAnimServiceImpl : WeatherAnimService {
      * This returns null, not false, while no controller exists.
      */
     override fun isPauseAnim(): Boolean? {
-        return mLottieManager?.isAnimPaused
+        return mLottieManager?.isAnimPaused()
     }
 
     override fun onDestroy() {

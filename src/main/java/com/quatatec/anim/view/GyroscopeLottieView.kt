@@ -180,7 +180,7 @@ class GyroscopeLottieView : LottieAnimationView {
         // Detaching unregisters the view, so update stops being called. Call addGyRoscope again
         // after reattaching.
         if (!mIsAddGyroscope) return
-        val gyroscopeManager = GyroscopeManager.getInstance()
+        val gyroscopeManager = GyroscopeManager.instance
         Log.e("dongGy","陀螺仪得监听注销2")
         if (gyroscopeManager != null && isAddGy) {
             isAddGy = false
@@ -191,7 +191,7 @@ class GyroscopeLottieView : LottieAnimationView {
     fun addGyRoscope() {
         // Add and remove do nothing while the gyroscope is disabled.
         if (!mIsAddGyroscope) return
-        val gyroscopeManager = GyroscopeManager.getInstance()
+        val gyroscopeManager = GyroscopeManager.instance
         Log.e("dongGy","陀螺仪得监听添加  =$isAddGy")
         if (gyroscopeManager != null && !isAddGy) {
             isAddGy = true
@@ -201,7 +201,7 @@ class GyroscopeLottieView : LottieAnimationView {
 
     fun removeGyRoscope() {
         if (!mIsAddGyroscope) return
-        val gyroscopeManager = GyroscopeManager.getInstance()
+        val gyroscopeManager = GyroscopeManager.instance
         Log.e("dongGy","陀螺仪得监听注销="+isAddGy)
         if (gyroscopeManager != null && isAddGy) {
             isAddGy = false
