@@ -3,11 +3,11 @@ package unnamed;
 import com.quatatec.permissionservice.callback.PermissionListener;
 
 /**
- * Declares onGranted and onDenied on top of whatever PermissionListener requires.
+ * The agreement dialog's answer (onAgree, onDisagree) on top of the PermissionListener results.
  */
 public interface PermissionCallback extends PermissionListener {
 
-    void onGranted();
+    void onAgree();
 
-    void onDenied();
+    void onDisagree();
 }

@@ -413,7 +413,7 @@ public class PermissionManager2 {
                 //同意
                 recordPermissionCheckTime();
                 if (permissionCallback != null) {
-                    permissionCallback.onDenied();
+                    permissionCallback.onAgree();
                 }
             }
 
@@ -503,7 +503,7 @@ public class PermissionManager2 {
             @Override
             public void onNeverClick(View neverBtnView) {
                 if (permissionCallback != null) {
-                    permissionCallback.onGranted();
+                    permissionCallback.onDisagree();
                 }
             }
 
