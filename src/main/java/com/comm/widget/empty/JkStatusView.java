@@ -237,7 +237,7 @@ public class JkStatusView extends FrameLayout implements View.OnTouchListener {
         this.emptyLayoutId = R.layout.jk_common_empty_layout;
         this.errorLayoutId = R.layout.jk_common_error_layout;
         this.context = context;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.pelvivel.galnenix.shell.R.styleable.JKStatusView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.JKStatusView, 0, 0);
         for (int i = 0; i < typedArray.getIndexCount(); i++) {
             int attr = typedArray.getIndex(i);
             //如果有定义这些属性，则替换默认布局（2：加载中，0：空，1：错误）
