@@ -225,4 +225,11 @@ public class NetworkUtils {
         return info != null && info.isConnected();
     }
 
+    /**
+     * Same check as isActiveNetworkAvailable, under the name most callers use.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        return isActiveNetworkAvailable(context);
+    }
+
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback of NetworkBroadcastReceiver.
+ */
+public interface NetworkCallback {
+    void onNetworkChanged(boolean isNetworkOn);
+}
