@@ -6,16 +6,18 @@ import java.util.List;
 
 /**
  * What a permission dialog tells its caller: the two button clicks, then the result of the system
- * request the OK button started. Every other event has an empty default, so a caller overrides
- * only what it uses; PermissionCallbackHelper runs those defaults.
+ * request the OK button started. Every event has an empty default, so a caller overrides only
+ * what it uses; PermissionCallbackHelper runs those defaults.
  */
 public interface PermissionCallback3 extends PermissionDialogCallback {
 
     @Override
-    void onOkClick(View view);
+    default void onOkClick(View view) {
+    }
 
     @Override
-    void onNeverClick(View view);
+    default void onNeverClick(View view) {
+    }
 
     @Override
     default void onPermissionSuccess() {

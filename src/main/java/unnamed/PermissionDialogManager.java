@@ -139,7 +139,7 @@ public class PermissionDialogManager {
         // SYSTEM_ALERT_WINDOW is not granted through the normal runtime request, which is why
         // overlayPermission is set with it.
         config.permissions = new String[]{Manifest.permission.SYSTEM_ALERT_WINDOW};
-        Dialog dialog = DialogHelper.showOnDialog(activity, config, callback);
+        Dialog dialog = DialogHelper.showActivityDialog(activity, config, callback);
         return dialog;
     }
 
