@@ -9,8 +9,8 @@ import com.quatatec.osstool.data.SpeechTransformModel
 import com.quatatec.osstool.listener.VoiceDownListener
 import com.quatatec.osstool.service.OssServerDelegate
 import java.io.IOException
-import unnamed.AnimationDownloadListener
-import unnamed.AudioDownloadListener
+import unnamed.AudioDownloadState
+import unnamed.BackgroundDownloadState
 import unnamed.OssDownloadManager
 
 /**
@@ -87,17 +87,14 @@ class OssServerDelegateImpl : OssServerDelegate {
         getString("audio_voice_bg_file_local_path_name","")
     }
 
-    /**
-     * The background download state is read from the animation listener.
-     */
     override fun isBackGroundDownloadState(): Boolean {
         Log.d(TAG,"$TAG->isAudioDownloadState(): ")
-        return AnimationDownloadListener.getInstance().isDownloading()
+        return BackgroundDownloadState.getInstance().isDownloading()
     }
 
     override fun isAudioDownloadState(): Boolean {
         Log.d(TAG,"$TAG->isAudioDownloadState(): ")
-        return AudioDownloadListener.getInstance().isDownloading()
+        return AudioDownloadState.getInstance().isDownloading()
     }
 
     /**

@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.alibaba.sdk.android.oss.model.HeadObjectRequest;
 import com.alibaba.sdk.android.oss.model.HeadObjectResult;
 import com.hzy.lib7z.Z7Extractor;
+import com.quatatec.keeplive.keeplive.utils.KAThreadToolUtils;
 import com.quatatec.osstool.data.SpeechTransformModel;
 import com.quatatec.osstool.listener.VoiceDownListener;
 
@@ -204,7 +205,7 @@ public class OssToolHelper {
                         final int index = i;
                         // Each missing segment downloads on its own thread from offset 0. The
                         // callbacks write into the shared array and slots.
-                        XNThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().downloadFile(downloadPath + fileName, 0L, localPathPrefix + downloadPath, fileName, new OssDownloadListener() {
+                        KAThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().downloadFile(downloadPath + fileName, 0L, localPathPrefix + downloadPath, fileName, new OssDownloadListener() {
                             @Override
                             public void onSuccess(GetObjectResult getObjectResult, String filePathName) {
                                 XNLog.d(TAG, "OssToolWrapper->assembleVoiceInformation()->onSuccess()->index:" + index + ",filePathName:" + filePathName);
@@ -316,7 +317,7 @@ public class OssToolHelper {
                 // Otherwise a HEAD request reads the object's last-modified time, formatted with
                 // TIME_FORMAT. It is compared against the date stored after the last successful
                 // extraction.
-                XNThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().requestHeadObject(objectKey, new OssHeadListener() {
+                KAThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().requestHeadObject(objectKey, new OssHeadListener() {
                     @Override
                     public void onSuccess(HeadObjectRequest request, HeadObjectResult result) {
                         XNLog.d(TAG, "OssToolWrapper->requestBackgroundAnimationUpdateDownload()->onSuccess()");
@@ -384,7 +385,7 @@ public class OssToolHelper {
                 downloadPatchTemplateAudioFiles("audio/template.7z", localAudioPath, 0);
             } else {
                 XNLog.d(TAG, "OssToolWrapper->initAudioDownload()->template文件夹存在，判断是否和阿里云的日期一致");
-                XNThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().requestHeadObject("audio/template.7z", new OssHeadListener() {
+                KAThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().requestHeadObject("audio/template.7z", new OssHeadListener() {
                     @Override
                     public void onSuccess(HeadObjectRequest request, HeadObjectResult result) {
                         XNLog.d(TAG, "OssToolWrapper->initAudioDownload()->onSuccess()");
@@ -448,7 +449,7 @@ public class OssToolHelper {
                 downloadSpeechBgFile("audio/bgm/" + localPathName, localSpeechBgFilePath);
             } else {
                 XNLog.d(TAG, "OssToolWrapper->requestSpeechBgFile()->speechBgFile文件存在，判断是否和阿里云的日期一致");
-                XNThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().requestHeadObject("audio/bgm/" + localPathName, new OssHeadListener() {
+                KAThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().requestHeadObject("audio/bgm/" + localPathName, new OssHeadListener() {
                     @Override
                     public void onSuccess(HeadObjectRequest request, HeadObjectResult result) {
                         XNLog.d(TAG, "OssToolWrapper->requestSpeechBgFile()->onSuccess()");
@@ -493,7 +494,7 @@ public class OssToolHelper {
 
     //下载语音背景文件
     final void downloadSpeechBgFile(@NonNull String objectKey, @NonNull String localAddress) {
-        XNThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().downloadFile(objectKey, 0L, localAddress, "voice_broadcast_bg.mp3", new OssDownloadListener() {
+        KAThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().downloadFile(objectKey, 0L, localAddress, "voice_broadcast_bg.mp3", new OssDownloadListener() {
             @Override
             public void onSuccess(GetObjectResult getObjectResult, String filePathName) {
                 XNLog.d(TAG, "OssToolWrapper->downloadSpeechBgFile()->onSuccess()->filePathName:" + filePathName);
@@ -533,7 +534,7 @@ public class OssToolHelper {
         // The flag is set on the calling thread before the download thread starts, so a check
         // right after this call already sees it. It is the same flag the segment downloads use.
         // Here it is cleared only by the unzip result or a download failure.
-        XNThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().downloadArchive(objectKey, localSize, localAddress, "template.7z", new OssDownloadListener() {
+        KAThreadToolUtils.newThread(() -> OssDownloadManager.getInstance().downloadArchive(objectKey, localSize, localAddress, "template.7z", new OssDownloadListener() {
             @Override
             public void onSuccess(GetObjectResult getObjectResult, String filePathName) {
                 XNLog.d(TAG, "OssToolWrapper->downloadPatchTemplateAudioFiles()->onSuccess()->filePathName:" + filePathName);
@@ -550,7 +551,7 @@ public class OssToolHelper {
                                 Log.d(TAG, "OssToolWrapper->obtainFileInfo()->tempLastModifiedDate: " + remoteLastModifiedDate);
                             }
                             final String lastModifiedDate = remoteLastModifiedDate;
-                            XNThreadToolUtils.newThread(() -> {
+                            KAThreadToolUtils.newThread(() -> {
                                 try {
                                     // Extracts next to the archive, on a separate thread. The date
                                     // is stored and the archive deleted only after a successful
@@ -618,7 +619,7 @@ public class OssToolHelper {
 
     //下载动画背景压缩包
     final void downloadBackgroundAnimationFiles(@NonNull String objectKey, @NonNull String localPath, long localSize) {
-        XNThreadToolUtils.newThread(() -> {
+        KAThreadToolUtils.newThread(() -> {
             // The flag is set inside the worker thread, so it may not be set yet when this method
             // returns. Extraction runs on the download callback's thread.
             BackgroundDownloadState.getInstance().setDownloading(true);

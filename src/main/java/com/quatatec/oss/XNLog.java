@@ -1,0 +1,16 @@
+package com.quatatec.oss;
+
+import android.util.Log;
+
+/**
+ * OSS 模块日志
+ */
+public class XNLog {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
