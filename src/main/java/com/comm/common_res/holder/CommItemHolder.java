@@ -15,6 +15,7 @@ import java.util.List;
  * comes on or goes off screen.
  */
 public class CommItemHolder<T> extends RecyclerView.ViewHolder {
+    public final String TAG = getClass().getSimpleName();
     public Context mContext;
     public Fragment mFragment;
 
@@ -30,6 +31,20 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
 
     /** Shows bean; payloads are the partial-update payloads of the adapter, or empty. */
     public void bindData(T bean, List<Object> payloads) {
+    }
+
+    /** Shows a part of the row (or the row itself) again. */
+    public void setViewVisible(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Hides a part of the row (or the row itself) without keeping its space. */
+    public void setViewGone(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     public void onAttachedToWindow() {

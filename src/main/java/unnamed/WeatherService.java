@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.comm.common_res.entity.weather.WeatherBean;
 import com.comm.common_sdk.base.response.BaseResponse;
+import com.pelvivel.galnenix.weather.main.bean.Weather45DayBean;
+import com.pelvivel.galnenix.weather.main.bean.WeatherBean;
 
 import io.reactivex.Observable;
 
@@ -12,7 +13,7 @@ import retrofit2.http.Query;
 /**
  * 天气接口
  */
-public interface WeatherApi2 {
+public interface WeatherService {
 
     /**
      * 获取天气组合数据
@@ -27,5 +28,12 @@ public interface WeatherApi2 {
     @GET("/weatherdataapi/base/v1")
     Observable<BaseResponse<WeatherBean>> requestWeatherGroupData(@Query("areaCode") String adcode, @Query("lon") String lon, @Query("lat") String lat,
                                                                   @Query("isGps") int isGps, @Query("keys") String keyList);
+
+    /**
+     * 获取45日天气（d45_weather）
+     */
+    @Headers("Domain-Name: weather-mock")
+    @GET("/weatherdataapi/base/v1")
+    Observable<BaseResponse<Weather45DayBean>> requestWeather45DayData(@Query("areaCode") String adcode, @Query("keys") String keyList);
 
 }
