@@ -51,6 +51,17 @@ public class AMapLocation extends Location {
         return errorCode;
     }
 
+    public String getErrorInfo() {
+        switch (errorCode) {
+            case LOCATION_SUCCESS:
+                return "success";
+            case ERROR_CODE_FAILURE_LOCATION_PERMISSION:
+                return "no permission to read the location";
+            default:
+                return "no location provider of the asked mode is enabled";
+        }
+    }
+
     public String getCountry() {
         return country;
     }

@@ -11,11 +11,18 @@ import com.jess.arms.base.delegate.AppDelegate;
 import com.jess.arms.di.component.AppComponent;
 
 public class BaseApplication extends Application {
+    private static Application sApplication;
     private AppDelegate mAppDelegate;
+
+    /** The running application, once attached. */
+    public static Context getContext() {
+        return sApplication;
+    }
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        sApplication = this;
         if (mAppDelegate == null) {
             mAppDelegate = new AppDelegate(base);
         }

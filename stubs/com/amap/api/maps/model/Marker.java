@@ -7,6 +7,7 @@ import java.util.List;
 public final class Marker {
     private final List<Object> owner;
     private final LatLng position;
+    private boolean clickable = true;
 
     public Marker(List<Object> owner, MarkerOptions options) {
         this.owner = owner;
@@ -15,6 +16,14 @@ public final class Marker {
 
     public LatLng getPosition() {
         return position;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    public boolean isClickable() {
+        return clickable;
     }
 
     public void remove() {

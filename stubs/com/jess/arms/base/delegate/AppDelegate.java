@@ -126,7 +126,7 @@ public final class AppDelegate implements AppLifecycles {
         Component(Application application, GlobalConfigModule config) {
             this.application = application;
             this.repositoryManager = new RepositoryManager(config.baseUrl(), gson);
-            this.rxErrorHandler = new RxErrorHandler(application);
+            this.rxErrorHandler = RxErrorHandler.builder().with(application).build();
             AppManager.getAppManager().init(application);
         }
 
