@@ -15,7 +15,7 @@ import unnamed.NetworkUtils;
 public class NetworkConnectChangedReceiver extends BroadcastReceiver {
     public NetworkStateListener listener;
     public interface NetworkStateListener{
-        void onNetworkChanged(int type);
+        void onNetworkChanged(String type);
     }
 
     /**
@@ -32,7 +32,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
         // Only connectivity broadcasts are forwarded; any other action is logged and ignored.
         if (action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
             LogUtils.info("NetworkConnectChangedReceiver","NetworkConnectChangedReceiver->onReceive()->CONNECTIVITY_ACTION");
-            int type = NetworkUtils.getNetworkType(context);
+            String type = NetworkUtils.getNetworkType(context);
             // The listener is optional; without one, the network type is computed and then
             // dropped.
             if(listener != null){
