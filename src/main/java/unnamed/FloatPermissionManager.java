@@ -17,7 +17,7 @@ public class FloatPermissionManager {
     public static void checkFloatPermissionGuide(Context context) {
         boolean hasWindowPermission = WindowPermissionUtil.hasPermission(context);
 
-        boolean hasNotificationPermission = NotificationPermissionUtil.isEnabled(context);
+        boolean hasNotificationPermission = NotificationPermissionUtils.isEnabled(context);
 
         // The guide opens only with window permission granted, notifications disabled and the
         // brand not Oppo/Realme.
