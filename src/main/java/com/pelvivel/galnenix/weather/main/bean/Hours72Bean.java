@@ -29,6 +29,11 @@ public class Hours72Bean implements Serializable {
         public String windDirection;
         public String windSpeed;
         public SunRiseSet mSunRiseSet; //日出日落时间
+        /**
+         * Display label of the hour ("HH:mm", or "现在" for the current hour), set by the list
+         * that shows it.
+         */
+        public String time;
 
         /**
          * Shallow copy: mSunRiseSet is shared by the copy and the original. Returns null only if
@@ -73,7 +78,7 @@ public class Hours72Bean implements Serializable {
         public String getSkyConDesc() {
             if (TextUtils.isEmpty(skycon))
                 return "未知";
-            return WeatherTextUtils.getSkyDesc(skycon);
+            return WeatherIconUtils.getDesc(skycon);
         }
 
 

@@ -3,6 +3,8 @@ package com.pelvivel.galnenix.weather.modules.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.comm.common_res.entity.Astro;
+
 import java.io.Serializable;
 
 import unnamed.WeatherIconUtils;
@@ -10,7 +12,7 @@ import unnamed.WeatherIconUtils;
 /**
  * Live weather of one place (the "realTime" key of the weather data). JSON fields: skycon,
  * temperature (°C), humidity (0-1), pressure (Pa), windDirection (degrees, 0 = north),
- * windSpeed (km/h), aqi, isNight, releaseTime ("yyyy-MM-dd HH:mm:ss"). areaCode, cityName and
+ * windSpeed (km/h), aqi, isNight, astro {rise, sunset}, releaseTime ("yyyy-MM-dd HH:mm:ss"). areaCode, cityName and
  * publishTime are set by the app.
  */
 public class RealTimeWeatherBean implements Serializable, Parcelable {
@@ -26,6 +28,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
     public double windDirection;
     public double windSpeed;
     public double aqi;
+    public Astro astro;
     public boolean isLocationCity;
 
     public static final String[] WIND_DIRECTIONS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
@@ -81,6 +84,10 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
         return Math.round(pressure / 100) + "hPa";
     }
 
+    public Astro getAstro() {
+        return astro;
+    }
+
     public String getReleaseTime() {
         return releaseTime;
     }
@@ -113,6 +120,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
         dest.writeDouble(windSpeed);
         dest.writeDouble(aqi);
         dest.writeByte((byte) (isLocationCity ? 1 : 0));
+        dest.writeSerializable(astro);
     }
 
     public RealTimeWeatherBean(Parcel in) {
@@ -129,6 +137,7 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
         windSpeed = in.readDouble();
         aqi = in.readDouble();
         isLocationCity = in.readByte() != 0;
+        astro = (Astro) in.readSerializable();
     }
 
     public static final Creator<RealTimeWeatherBean> CREATOR = new Creator<RealTimeWeatherBean>() {

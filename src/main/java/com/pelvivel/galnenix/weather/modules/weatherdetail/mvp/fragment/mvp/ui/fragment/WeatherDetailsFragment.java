@@ -595,17 +595,17 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
 
     public FragmentCallback mFragmentCallback = new FragmentCallback() {
         @Override
-        public void onLivingSelected(LivingEntity livingEntity) {
-            FragmentCallbackDefaults.onLivingSelected(this, livingEntity);
+        public void onLivingClick(LivingEntity livingEntity) {
+            FragmentCallbackDefaults.onLivingClick(this, livingEntity);
         }
 
         @Override
-        public void onAttributeSelected(ConfigEntity.AttributeMapBean items) {
-            FragmentCallbackDefaults.onAttributeSelected(this, items);
+        public void onAttributeClick(ConfigEntity.AttributeMapBean items) {
+            FragmentCallbackDefaults.onAttributeClick(this, items);
         }
 
         @Override
-        public void onVideoSelected(WeatherVideoBean info, boolean isCollapsed) {
+        public void onVideoClick(WeatherVideoBean info, boolean isCollapsed) {
             if (info == null) {
                 return;
             }
