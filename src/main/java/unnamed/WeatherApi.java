@@ -2,6 +2,8 @@ package unnamed;
 
 import com.comm.common_sdk.base.response.AttentionResponse;
 import com.comm.common_sdk.base.response.BaseResponse;
+import com.pelvivel.galnenix.weather.main.bean.Day24HourResponse;
+import com.pelvivel.galnenix.weather.main.bean.Weather45DayBean;
 
 import io.reactivex.Observable;
 
@@ -33,4 +35,18 @@ public interface WeatherApi {
     @Headers({"Domain-Name: weather"})
     @GET("/weatapi/historyOfDay/get")
     Observable<BaseResponse<String>> requestHistoryToday();
+
+    /**
+     * 45日天气（每日天气页）
+     */
+    @Headers({"Domain-Name: weather"})
+    @GET("/weatapi/data/days45")
+    Observable<BaseResponse<Weather45DayBean>> requestWeather45DayData(@Query("areaCode") String areaCode);
+
+    /**
+     * 某一天的逐小时天气，date 为当天的毫秒时间戳
+     */
+    @Headers({"Domain-Name: weather"})
+    @GET("/weatapi/data/hours24")
+    Observable<BaseResponse<Day24HourResponse>> requestDay24HourData(@Query("areaCode") String areaCode, @Query("date") String date);
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.comm.common_sdk.base.response.BaseResponse;
-import com.pelvivel.galnenix.weather.main.bean.Weather45DayBean;
 import com.pelvivel.galnenix.weather.main.bean.WeatherBean;
 
 import io.reactivex.Observable;
@@ -28,12 +27,5 @@ public interface WeatherService {
     @GET("/weatherdataapi/base/v1")
     Observable<BaseResponse<WeatherBean>> requestWeatherGroupData(@Query("areaCode") String adcode, @Query("lon") String lon, @Query("lat") String lat,
                                                                   @Query("isGps") int isGps, @Query("keys") String keyList);
-
-    /**
-     * 获取45日天气（d45_weather）
-     */
-    @Headers("Domain-Name: weather-mock")
-    @GET("/weatherdataapi/base/v1")
-    Observable<BaseResponse<Weather45DayBean>> requestWeather45DayData(@Query("areaCode") String adcode, @Query("keys") String keyList);
 
 }

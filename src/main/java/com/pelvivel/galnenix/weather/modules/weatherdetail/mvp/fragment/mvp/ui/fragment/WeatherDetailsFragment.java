@@ -411,14 +411,14 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
         // when the touch ends.
         mFloatLlyt.setFloatTouchListener(new FloatAdLayout.FloatTouchListener() {
             @Override
-            public void onTouchStart() {
+            public void onFloatTouchStart() {
                 if (mCallback != null) {
                     mCallback.onEnalbeRefresh(false);
                 }
             }
 
             @Override
-            public void onTouchEnd() {
+            public void onFloatTouchEnd() {
                 if (mCallback != null) {
                     mCallback.onEnalbeRefresh(true);
                 }
