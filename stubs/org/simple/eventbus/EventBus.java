@@ -1,5 +1,5 @@
 // Stand-in for AndroidEventBus (org.simple.eventbus, not served by Maven Central): register scans the
-// object's class and superclasses for @Subscriber methods with one parameter; post delivers the event
+// object's class and its app superclasses for @Subscriber methods with one parameter; post delivers the event
 // to every registered method whose parameter type accepts it, on the main thread (at once when posted
 // there, else through the main looper).
 package org.simple.eventbus;
@@ -41,7 +41,7 @@ public final class EventBus {
             return;
         }
         synchronized (mSubscriptions) {
-            for (Class<?> c = subscriber.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Class<?> c = subscriber.getClass(); c != null && !isFrameworkClass(c); c = c.getSuperclass()) {
                 for (Method method : c.getDeclaredMethods()) {
                     if (method.isAnnotationPresent(Subscriber.class) && method.getParameterTypes().length == 1
                             && !isRegistered(subscriber, method)) {
@@ -51,6 +51,13 @@ public final class EventBus {
                 }
             }
         }
+    }
+
+    /** The platform's and the JDK's classes hold no @Subscriber methods and are not scanned. */
+    private static boolean isFrameworkClass(Class<?> c) {
+        String name = c.getName();
+        return name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
+                || name.startsWith("androidx.");
     }
 
     private boolean isRegistered(Object subscriber, Method method) {
