@@ -35,9 +35,10 @@ public class DialogASKPopup extends BasePopupWindow {
      * @param context  上下文
      */
     public DialogASKPopup(Context context, String integral, ItemClickListener clickListener) {
-        // onCreateContentView must run inside super(context), because initData reads the views it
-        // assigns. Giving those fields initializers would reset them after super returns.
+        // The content view is set right after super(context), because initData reads the views
+        // onCreateContentView assigns.
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         mIntegral = integral;
         mItemListener = clickListener;
@@ -57,7 +58,6 @@ public class DialogASKPopup extends BasePopupWindow {
         hly_tv_know = popupView.findViewById(R.id.hly_tv_know);
     }
 
-    @Override
     public View onCreateContentView() {
         View popupView = createPopupById(R.layout.healthy_ask_ok_dialog);
         initView(popupView);

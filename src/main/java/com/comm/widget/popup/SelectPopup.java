@@ -38,6 +38,7 @@ public class SelectPopup extends BasePopupWindow {
 
     public SelectPopup(Context context, List<String> places, int currentPos, ItemClickListener clickListener) {
         super(context);
+        setContentView(onCreateContentView());
         mPlaces = places;
         mCurrentPos = currentPos;
         mContext = context;
@@ -47,6 +48,7 @@ public class SelectPopup extends BasePopupWindow {
 
     public SelectPopup(Context context, List<String> places, int currentPos, ItemClickListener clickListener, int pTop) {
         super(context);
+        setContentView(onCreateContentView());
         mPlaces = places;
         mCurrentPos = currentPos;
         mContext = context;
@@ -56,8 +58,8 @@ public class SelectPopup extends BasePopupWindow {
     }
 
     /**
-     * Runs from the constructor, so flowLayout must already be set by onCreateContentView during
-     * super(context).
+     * Runs from the constructor, so flowLayout must already be set by onCreateContentView, which
+     * the constructor calls first.
      */
     private void initData() {
 
@@ -104,7 +106,6 @@ public class SelectPopup extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         View popupView = createPopupById(R.layout.top_popup_window);
         initView(popupView);

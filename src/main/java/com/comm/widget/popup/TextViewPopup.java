@@ -34,10 +34,10 @@ public class TextViewPopup extends BasePopupWindow {
 
     public TextViewPopup(Context context, ItemClickListener clickListener) {
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         mItemListener = clickListener;
-        // The view field is assigned only in onCreateContentView, so it must have run during
-        // super(context).
+        // The view field is assigned only in onCreateContentView, which runs first above.
         initData(view);
     }
 
@@ -97,7 +97,6 @@ public class TextViewPopup extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         view = createPopupById(R.layout.txt_popup_window);
         return view;
