@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.comm.common_res.entity.MinutelyShowerImages
+import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.MinutelyShowerImages
 import com.quatatec.service.weathergraphic.WeatherGraphicService
 import com.quatatec.weather.activity.WeatherGraphicActivity
 import com.quatatec.weather.widget.WeatherGraphicFragment

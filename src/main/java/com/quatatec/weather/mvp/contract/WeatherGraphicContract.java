@@ -2,9 +2,9 @@ package com.quatatec.weather.mvp.contract;
 
 import android.app.Activity;
 
-import com.comm.common_res.entity.MinutelyShowerImages;
-import com.comm.common_res.entity.weather.WaterEntity;
-import com.comm.common_res.entity.weather.WeatherBean;
+import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.MinutelyShowerImages;
+import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.WaterEntity;
+import com.pelvivel.galnenix.weather.main.bean.WeatherBean;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;

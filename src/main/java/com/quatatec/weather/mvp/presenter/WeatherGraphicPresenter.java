@@ -5,9 +5,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.comm.common_res.entity.MinutelyShowerImages;
-import com.comm.common_res.entity.weather.WaterEntity;
-import com.comm.common_res.entity.weather.WeatherBean;
+import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.MinutelyShowerImages;
+import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.WaterEntity;
+import com.pelvivel.galnenix.weather.main.bean.WeatherBean;
 import com.comm.common_res.helper.RequestParamHelper;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.google.gson.Gson;
