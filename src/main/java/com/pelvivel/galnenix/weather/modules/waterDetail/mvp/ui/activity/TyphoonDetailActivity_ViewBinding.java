@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.amap.api.maps.MapView;
 import com.comm.common_sdk.widget.ShadowLayout;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.main.view.MarqueeTextView;
+import com.comm.widget.marquee.MarqueeTextView;
 import com.pelvivel.galnenix.weather.modules.widget.FixViewFlipper;
 import com.quatatec.weather.widget.MinWaterSeekView;
 

@@ -92,8 +92,8 @@ import unnamed.LoadingDialogHelper;
 import unnamed.Logger;
 import unnamed.NamedHandlerThread;
 import unnamed.NetworkUtils;
-import unnamed.PermissionUtils;
-import unnamed.RegularPermissionDialogs;
+import unnamed.PermissionDialogManager;
+import unnamed.PermissionManager;
 import unnamed.ThreadHelper;
 import unnamed.ToastUtils;
 import unnamed.WaterDetailComponent;
@@ -259,7 +259,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
         // without it.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            RegularPermissionDialogs.getInstance().requestLocationPermission(this, null);
+            PermissionDialogManager.getInstance().requestLocationPermission(this, null);
         }
     }
 
@@ -798,7 +798,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
         showImage();
 
         // The locate button is invisible, not gone, so the layout does not shift.
-        if (PermissionUtils.getInstance().hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (PermissionManager.getInstance().hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             location.setVisibility(View.VISIBLE);
         } else {
             location.setVisibility(View.INVISIBLE);
