@@ -64,7 +64,7 @@ public class PushTagUtils {
     }
 
     public static Set<String> getSavedCityTags() {
-        AttentionCityEntity savaCitys = CityManager.getInstance().getAttentionCity();
+        AttentionCityEntity savaCitys = AttentionCityManager.getInstance().getAttentionCity();
         return buildCityTags(savaCitys);
     }
 

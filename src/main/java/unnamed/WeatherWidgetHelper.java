@@ -101,7 +101,7 @@ public class WeatherWidgetHelper {
             // sign is appended.
             widgetView.setTextViewText(R.id.widget_temperature, StringUtils.toInt(widgetShowBean.temperature + "") + "°");
             widgetView.setTextViewText(R.id.tv_weather_quality, (widgetShowBean.getTodayAqi() + " " + widgetShowBean.getDescByAqi()));
-            AttentionCityEntity entity = CityManager.getInstance().getCurrentCity();
+            AttentionCityEntity entity = AttentionCityManager.getInstance().getDefaultCity();
             if (entity != null) {
                 isLocationCity = entity.isPositionCity();
                 if (isLocationCity) {//当前定位城市
@@ -165,7 +165,7 @@ public class WeatherWidgetHelper {
             widgetView.setTextViewText(R.id.tv_weather_quality, (widgetShowBean.getTodayAqi() + " " + widgetShowBean.getDescByAqi()));
             widgetView.setImageViewResource(R.id.widget_skycon, widgetShowBean.getTodaySkyIconRes());
             widgetView.setImageViewResource(R.id.iv_weather_quality, widgetShowBean.getAirQualityResId());
-            AttentionCityEntity entity = CityManager.getInstance().getCurrentCity();
+            AttentionCityEntity entity = AttentionCityManager.getInstance().getDefaultCity();
             if (entity != null) {
                 isLocationCity = entity.isPositionCity();
                 if (isLocationCity) {//当前定位城市
@@ -186,7 +186,7 @@ public class WeatherWidgetHelper {
             // The current city is read again here. cityName stays empty when there is none, so the
             // address shows empty for a located city only if no city is found.
             String cityName = "";
-            AttentionCityEntity entity1 = CityManager.getInstance().getCurrentCity();
+            AttentionCityEntity entity1 = AttentionCityManager.getInstance().getDefaultCity();
             if (entity1 != null) {
                 cityName = entity1.getCityName();
             }
@@ -267,7 +267,7 @@ public class WeatherWidgetHelper {
     }
 
     private PendingIntent createMainIntent(Context context, int index) {
-        AttentionCityEntity entity = CityManager.getInstance().getCurrentCity();
+        AttentionCityEntity entity = AttentionCityManager.getInstance().getDefaultCity();
 
         boolean isLocationCity = false;
         if (entity != null) {
