@@ -5,8 +5,8 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.service.umpush.UmPushReceiverDelegate
 import com.quatatec.pushservice.bean.PushMsg
-import unnamed.JsonUtil
-import unnamed.PushNotifier
+import unnamed.GsonUtils
+import unnamed.PushNotificationHelper
 import unnamed.UmPushMessage
 
 /**
@@ -23,15 +23,15 @@ class WeatherUmPushImpl : UmPushReceiverDelegate {
 
     // 解析友盟消息体，构建自定义通知
     override fun getNotification(context: Context, uMessage: UmPushMessage): Notification? {
-        PushNotifier.instance().initialize(context)
+        PushNotificationHelper.getInstance().initialize(context)
         // The payload holds the raw message JSON, which is parsed back to read the title and
         // content.
-        val umengMessage = JsonUtil.instance().parse(uMessage.payload, UmPushMessage::class.java)
+        val umengMessage = GsonUtils.getInstance().fromJson(uMessage.payload, UmPushMessage::class.java)
 
         val pushMsg = PushMsg(
                 7,
                 umengMessage.body().title,
                 umengMessage.body().content, umengMessage.body().content, "", null)
-        return PushNotifier.instance().buildNotification(pushMsg)
+        return PushNotificationHelper.getInstance().buildNotification(pushMsg)
     }
 }

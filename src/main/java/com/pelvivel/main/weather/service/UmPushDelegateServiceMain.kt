@@ -3,7 +3,7 @@ package com.pelvivel.main.weather.service
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.service.umpush.UmPushSeverDelegate
-import unnamed.LogUtil
+import unnamed.LogUtils
 import unnamed.UmPushConfig
 
 class UmPushDelegateServiceMain {
@@ -21,7 +21,7 @@ class UmPushDelegateServiceMain {
                     .navigation() as UmPushSeverDelegate?
         }
         if (umPushSeverDelegate == null) {
-            LogUtil.d("umeng_push", "====================umPushSeverDelegate == null====")
+            LogUtils.d("umeng_push", "====================umPushSeverDelegate == null====")
         }
         return umPushSeverDelegate
     }
