@@ -50,6 +50,7 @@ public class Detail15Hour24ItemHolder extends CommItemHolder<Detail15Hour24ItemB
         super(itemView);
         ButterKnife.bind(this, itemView);
         mFragment = fragment;
+        detailItemView.setHour24StatisticCallback(this);
 
         // Registering in the constructor means receiveItemEvent gets IntHolder events as soon as
         // the holder exists, even before the first bind.
