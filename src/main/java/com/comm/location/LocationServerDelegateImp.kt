@@ -15,8 +15,8 @@ import com.quatatec.locationservice.bean.PermissionStatus
 import com.quatatec.locationservice.callback.LocationResultCallback
 import com.quatatec.locationservice.service.LocationServerDelegate
 
-import unnamed.LocationHelper
-import unnamed.AppManager
+import unnamed.LocationHelper2
+import unnamed.AppManager2
 import unnamed.Logger
 import unnamed.LocationListener
 
@@ -26,7 +26,7 @@ import unnamed.LocationListener
  */
 @Route(path = "/locationServer/location")
 class LocationServerDelegateImp : LocationServerDelegate {
-    var locationHelper: LocationHelper? = null
+    var locationHelper: LocationHelper2? = null
     /**
      * Status starts as failed and permission as denied, and these are reported by
      * getCurrentLocationStatus even before any start call.
@@ -42,7 +42,7 @@ class LocationServerDelegateImp : LocationServerDelegate {
     }
 
     override fun init(context: Context?) {
-        AppManager.getInstance().init(context)
+        AppManager2.getInstance().init(context?.applicationContext as? android.app.Application ?: return)
     }
 
 
@@ -89,9 +89,9 @@ class LocationServerDelegateImp : LocationServerDelegate {
         // the application context. If the fragment is detached, its context is null and null is
         // passed.
         if (locationHelper == null) {
-            locationHelper = LocationHelper(fragment.context?.applicationContext)
+            locationHelper = LocationHelper2(fragment.context?.applicationContext)
         }
-        locationHelper?.setLocationListener(locationListener)
+        locationHelper?.setCallback(locationListener)
         locationHelper?.refreshLocation()
     }
 
@@ -132,9 +132,9 @@ class LocationServerDelegateImp : LocationServerDelegate {
             }
         }
         if (locationHelper == null) {
-            locationHelper = LocationHelper(activity.applicationContext)
+            locationHelper = LocationHelper2(activity.applicationContext)
         }
-        locationHelper?.setLocationListener(locationListener)
+        locationHelper?.setCallback(locationListener)
         locationHelper?.refreshLocation()
     }
 
@@ -168,9 +168,9 @@ class LocationServerDelegateImp : LocationServerDelegate {
             }
         }
         if (locationHelper == null) {
-            locationHelper = LocationHelper(context.applicationContext)
+            locationHelper = LocationHelper2(context.applicationContext)
         }
-        locationHelper?.setLocationListener(locationListener)
+        locationHelper?.setCallback(locationListener)
         locationHelper?.refreshLocation()
         // Here RUNNING is reported after the refresh is started, unlike the two other entry
         // points.
