@@ -43,7 +43,7 @@ class WeatherRainAdapter(data: MutableList<D45RainDayInfo>?) :
             item.skycon?.getWeatherBigIcon() ?: R.mipmap.qingtian_day_big
         )
         helper?.setText(R.id.text_weather_status, item.skycon?.getWeatherDesc())
-        helper?.setText(R.id.text_temperature, item.getTempScope())
+        helper?.setText(R.id.text_temperature, item.tempScope)
 
         // Holders are recycled, so both branches must set the divider; otherwise a row that was
         // once last keeps its divider hidden.

@@ -28,7 +28,7 @@ class WeatherRainVerticalAdapter(data: MutableList<D45RainDayInfo>?) :
             item.skycon?.getWeatherBigIcon() ?: R.mipmap.qingtian_day_big
         )
         helper?.setText(R.id.text_weather_status, item.skycon?.getWeatherDesc())
-        helper?.setText(R.id.text_temperature, item.getTempScope())
+        helper?.setText(R.id.text_temperature, item.tempScope)
 
         val divider = helper?.getView<DashLineView>(R.id.view_divider)
         // Holders are recycled, so both branches must set visibility; the last row hides its
