@@ -2,9 +2,9 @@ package com.pelvivel.galnenix.weather.main.bean.item
 
 import com.pelvivel.galnenix.weather.main.bean.Hours72Bean
 
-import unnamed.sl
+import unnamed.AdItemModel
 
-class WeatherMinutesHolderBean : sl() {
+class WeatherMinutesHolderBean : AdItemModel() {
 
     // 分钟级天气
     var dataBean: List<Hours72Bean.HoursEntity>? = null
