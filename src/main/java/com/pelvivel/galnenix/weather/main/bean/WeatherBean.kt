@@ -158,6 +158,7 @@ class WeatherBean : Parcelable {
         return bean
     }
 
+    @Parcelize
     data class SeventyTwoHoursBean(var areaCode: String?, var content :String?) : Parcelable
 
 }
