@@ -4,11 +4,11 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.comm.common_res.entity.ChartAssembleBean
 import com.comm.common_res.entity.D45WeatherX
-import com.comm.common_res.entity.MinutelyShowerImages
 import com.comm.common_res.entity.WeatherChartInfoBean
 import com.pelvivel.galnenix.weather.jpush.entitys.WarnWeatherPushEntity
 import com.pelvivel.galnenix.weather.main.banner.LivingEntity
 import com.pelvivel.galnenix.weather.modules.bean.RealTimeWeatherBean
+import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.MinutelyShowerImages
 import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.WaterEntity
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
