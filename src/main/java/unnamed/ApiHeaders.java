@@ -120,7 +120,7 @@ public class ApiHeaders {
                 .append(",").append("timestamp").append("=").append(currentMils)
                 .append(",").append("secret").append("=").append(secretKey)
                 .append(",").append("path").append("=").append(urlPath);
-                String sign = SignUtils.sign(signBuilder.toString());
+                String sign = SignUtil.sign(signBuilder.toString());
                 headers.add("sign", sign);
                 String channel = ChannelUtils.getChannel();
                 headers.add("channel", channel);

@@ -97,7 +97,7 @@ public class ResponseRetryInterceptor {
                                 .append(",timestamp=").append(timestamp)
                                 .append(",secret=").append(AuthKeyProvider.getInstance().getAuthKey(AppContextHolder.getContext()))
                                 .append(",path=").append(path);
-                        String sign = SignUtils.sign(stringBuilder.toString());
+                        String sign = SignUtil.sign(stringBuilder.toString());
                         builder.addHeader("sign", sign);
                     }
                     return chain.proceed(builder.build());
