@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A row of a multi-type list (home, day detail, life index) that may be an ad row: getViewType
+ * tells the adapter which holder shows it; an ad row names its ad position, and refresh asks its
+ * holder to load a new ad on the next bind.
+ */
+public class AdItemModel {
+    public boolean refresh = false;
+
+    public int getViewType() {
+        return 0;
+    }
+
+    public String getAdPosition() {
+        return "";
+    }
+}
