@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.galnenix.weather.R;
 import com.jess.arms.utils.ThirdViewUtil;
 import com.quatatec.netlibrary.XNOkHttpWrapper;
-import com.quatatec.news.bean.WeatherVideoBean;
+import com.pelvivel.galnenix.weather.modules.forecast.entities.WeatherVideoBean;
 import com.quatatec.news.services.WeatherVideoService;
 import com.quatatec.news.util.AesUtils;
 import com.quatatec.news.util.ShareMmkvUtils;

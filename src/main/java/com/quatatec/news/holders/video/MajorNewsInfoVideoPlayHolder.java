@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.galnenix.weather.R;
 import com.jess.arms.utils.ThirdViewUtil;
 import com.quatatec.netlibrary.XNOkHttpWrapper;
-import com.quatatec.news.bean.WeatherVideoBean;
+import com.pelvivel.galnenix.weather.modules.forecast.entities.WeatherVideoBean;
 import com.quatatec.news.services.WeatherVideoService;
 import com.quatatec.news.util.AesUtils;
 import com.quatatec.news.util.ShareMmkvUtils;
@@ -51,7 +51,7 @@ import org.song.videoplayer.QSVideoView;
 import org.song.videoplayer.media.AndroidMedia;
 
 import unnamed.DensityUtils;
-import unnamed.HandlerUtils;
+import unnamed.MainHandler;
 import unnamed.JsonUtils2;
 import unnamed.LottieLoader;
 import unnamed.RxErrorHandlerHolder;
@@ -244,7 +244,7 @@ public class MajorNewsInfoVideoPlayHolder extends BaseMajorNewsInfoVideoHolder  
                     if (qsVideoView.quitWindowFullscreen()) {
                         // When leaving full screen, moving to the next item waits 500 ms.
                         // Otherwise it happens at once.
-                        HandlerUtils.postDelayed(new Runnable() {
+                        MainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 autoPlayTargetPosition(mPosition, mPosition + 1);

@@ -12,7 +12,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.quatatec.news.bean.InfoStreamAd;
-import com.quatatec.news.bean.WeatherVideoBean;
+import com.pelvivel.galnenix.weather.modules.forecast.entities.WeatherVideoBean;
 import com.quatatec.news.listener.VideoUrlCallback;
 import com.quatatec.news.mvp.contract.VideosContract;
 import com.quatatec.news.service.NewsAdService;

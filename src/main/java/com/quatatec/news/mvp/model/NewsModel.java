@@ -1,0 +1,14 @@
+package com.quatatec.news.mvp.model;
+
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.quatatec.news.mvp.contract.NewsContract;
+
+/**
+ * 资讯的请求由各来源的 presenter 直接发出，model 不持有数据
+ */
+public class NewsModel extends BaseModel implements NewsContract.Model {
+    public NewsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+}
