@@ -46,36 +46,57 @@ public class ConfigCacheUtils {
         edit4().putString("Zx_ConfigVersion", data);
     }
 
+    /** The area code of the last real-time weather shown, for the notification. */
+    public static String getLastAreaCode() {
+        return getPrefs().getString("last_area_code", null);
+    }
+
+    public static void saveLastAreaCode(String areaCode) {
+        edit4().putString("last_area_code", areaCode);
+    }
+
+    public static void saveRealTimeJson(String areaCode, String json) {
+        edit4().putString("realtime_json_" + areaCode, json);
+    }
+
+    public static void saveCityName(String cityName) {
+        edit4().putString("city_name", cityName);
+    }
+
+    public static void saveCityJson(String cityJson) {
+        edit4().putString("city_json", cityJson);
+    }
+
     public static void putCachedStringQuietly(final String key, String data) {
         try {
-            CacheAccess.getInstance().putString(key, data);
+            SharedPrefs.getInstance().putString(key, data);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void putCachedString(String key, String data) {
-        CacheAccess.getInstance().putString(key, data);
+        SharedPrefs.getInstance().putString(key, data);
     }
 
     public static void putCachedInt(String key, int data) {
         try {
-            CacheAccess.getInstance().putInt(key, data);
+            SharedPrefs.getInstance().putInt(key, data);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static String getCachedString(String key) {
-        return CacheAccess.getInstance().getString(key, "0");
+        return SharedPrefs.getInstance().getString(key, "0");
     }
 
     public static String getCachedText(String key) {
-        return CacheAccess.getInstance().getString(key, "0");
+        return SharedPrefs.getInstance().getString(key, "0");
     }
 
     public static int getCachedInt(String key) {
-        return CacheAccess.getInstance().getInt(key, 1);
+        return SharedPrefs.getInstance().getInt(key, 1);
     }
 
 
@@ -122,7 +143,7 @@ public class ConfigCacheUtils {
 
             long lastConfigRequestTime = getPrefs().getLong("ConfigRequestTime", 0);
 
-            float s = TimeUtils2.getIntervalToNow(lastConfigRequestTime); //上次请求距离现在的时间间隔
+            float s = TimeUtils.elapsedSince(lastConfigRequestTime); //上次请求距离现在的时间间隔
 
             if (s <= lockCardRefeshTime) {
                 isExpired = false;
@@ -148,7 +169,7 @@ public class ConfigCacheUtils {
 
             long lastConfigRequestTime = getPrefs().getLong("AdConfigRequestTime", 0);
 
-            float s = TimeUtils2.getIntervalToNow(lastConfigRequestTime); //上次请求距离现在的时间间隔
+            float s = TimeUtils.elapsedSince(lastConfigRequestTime); //上次请求距离现在的时间间隔
 
             if (s <= lockAdRefeshTime) {
                 isExpired = false;

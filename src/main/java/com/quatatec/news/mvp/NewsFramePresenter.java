@@ -403,7 +403,7 @@ public class NewsFramePresenter {
                         // per run of consecutive code-24 replies.
                         if (dataBeanList.getCode() == 24 && requestCount < 4) {
                             requestCount++;
-                            String timeString = "" + TimeUtils.timeMillis / 1000L;
+                            String timeString = "" + TimeUtils.currentTimeMillis() / 1000L;
                             try {
                                 requestYdInfo(context, timeString, loadCount, channel);
                             } catch (SocketException e) {

@@ -202,7 +202,7 @@ public class YiDianNewsPresenter extends NewsPresenter {
                         if (t.getCode() == 24 && requestCount < 4) {
                             //重新加载
                             requestCount++;
-                            String datetime = TimeUtils.currentTimeMillis / 1000 + "";
+                            String datetime = TimeUtils.currentTimeMillis() / 1000 + "";
                             try {
                                 requestYdInfo(context, datetime, page, channelName);
                             } catch (SocketException e) {
