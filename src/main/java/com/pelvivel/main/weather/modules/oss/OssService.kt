@@ -9,7 +9,7 @@ import com.quatatec.osstool.data.SpeechTransformModel
 import com.quatatec.osstool.listener.VoiceDownListener
 import com.quatatec.osstool.service.OssServerDelegate
 
-import unnamed.AppEnvironment
+import unnamed.ChannelType
 
 /**
  * Every call is forwarded to a delegate that ARouter resolves on first use and that is then
@@ -25,9 +25,9 @@ object OssService {
      */
     fun initOss(application: Application) {
         val appConstant: String = "1"
-        // Passes the environment's ordinal, so reordering AppEnvironment's constants changes the
+        // Passes the environment's ordinal, so reordering ChannelType.Environment's constants changes the
         // value sent.
-        ossServerDelegate.initOss(application, appConstant, AppEnvironment.current().ordinal)
+        ossServerDelegate.initOss(application, appConstant, ChannelType.getCurrent().ordinal)
     }
 
     /**
