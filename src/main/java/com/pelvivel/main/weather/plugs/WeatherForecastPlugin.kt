@@ -11,7 +11,7 @@ import com.weather.forecast.DialogCallback
 import com.weather.forecast.WeatherForecastService
 import com.quatatec.locationservice.bean.LocationCityInfo
 
-import unnamed.UpgradeShowCallback
+import unnamed.UpgradeCallback
 
 /**
  * The service is nullable, and lazy caches a null result too. If none was resolved, every method
@@ -69,7 +69,7 @@ object WeatherForecastPlugin {
         no: String,
         showInfoEntity: UpgradeShowInfoEntity,
         optionalUpgrade: Boolean, // 是否是强制还是可选
-        showNewCallback: UpgradeShowCallback,
+        showNewCallback: UpgradeCallback,
         onDialogDismiss: DialogCallback
     ) {
         // The arguments are forwarded unchanged and in the same order. optionalUpgrade tells a
@@ -102,13 +102,13 @@ object WeatherForecastPlugin {
      * 获取当前定位位置
      */
     val locationDetailAddress: String?
-        get() = weatherForecastService?.locationDetailAddress
+        get() = weatherForecastService?.getLocationDetailAddress()
 
     /**
      * 获取当前区域
      */
     val locationDistrict: String?
-        get() = weatherForecastService?.locationDistrict
+        get() = weatherForecastService?.getLocationDistrict()
 
 
 }
