@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * A row of a multi-type list (home, day detail, life index) that may be an ad row: getViewType
  * tells the adapter which holder shows it; an ad row names its ad position, and refresh asks its
  * holder to load a new ad on the next bind.
  */
-public class AdItemModel {
+public class AdItemModel implements Serializable {
     public boolean refresh = false;
 
     public int getViewType() {
