@@ -122,7 +122,7 @@ public class AppInitializer {
      * @param context
      */
     private void initUmengAndBlur(Context context) {
-        BlurHelper.init(context);
+        BlurKit.init(context);
     }
 
     private void initBugly(Application application) {
@@ -197,8 +197,8 @@ public class AppInitializer {
                     // follows a dispatcher entry skips the hot start.
                     DispatcherActivity.isFromDispatcherActivity = false;
                     String name = activity.getClass().getSimpleName();
-                    WeatherLog.log(("devA"), "===>>> 后台  " + name);
-                    WeatherLog.debug("devB", "===>>> 后台  " + name);
+                    Logger.log(("devA"), "===>>> 后台  " + name);
+                    Logger.debug("devB", "===>>> 后台  " + name);
                     // This runs before the exclusion checks, so the widget refresh happens for
                     // every activity that goes to the background.
                     if (AnalyticsUtils.shouldRefresh() || TextUtils.isEmpty(KeepLiveStore.getString("widget4x2_datainfo_key", ""))) {
@@ -224,16 +224,16 @@ public class AppInitializer {
                     }
                     if (!isWeatherActivity(activity))
                         return;
-                    WeatherLog.log(("devA"), "===>>> 真正后台  " + name);
+                    Logger.log(("devA"), "===>>> 真正后台  " + name);
                     // testOpen is set on the first real background and cleared in
                     // onBecameForeground, so the background time and timer are recorded once per
                     // background period.
                     if (MainApp.testOpen) {
                         return;
                     }
-                    WeatherLog.log(("devA"), "===>>> 真正后台  " + name);
+                    Logger.log(("devA"), "===>>> 真正后台  " + name);
                     MainApp.testOpen = true;
-                    SpHelper.getInstance().putLong("background_time", System.currentTimeMillis());
+                    SharedPrefs.getInstance().putLong("background_time", System.currentTimeMillis());
                     InteractionAdHelper.getInstance().setForegrounding(false);
                     DeskPushPlugin.INSTANCE.startTimer();
                 } catch (Exception ex) {
@@ -245,7 +245,7 @@ public class AppInitializer {
             public void onBecameForeground(Activity activity) {
                 try {
                     String name = activity.getClass().getSimpleName();
-                    WeatherLog.log(("devA"), "===>>> 前台  " + name);
+                    Logger.log(("devA"), "===>>> 前台  " + name);
 
                     if (!(excludedClasses == null || !isActivityExcluded(activity))) {
                         return;
@@ -265,14 +265,14 @@ public class AppInitializer {
                     if (!isWeatherActivity(activity))
                         return;
 
-                    WeatherLog.log(("devA"), "===>>> 真正前台  " + name);
+                    Logger.log(("devA"), "===>>> 真正前台  " + name);
 
                     MainApp.testOpen = false;
                     InteractionAdHelper.getInstance().setForegrounding(true);
 
                     // When no background time is stored, the current time is the default, so the
                     // elapsed time is about zero and no hot start fires.
-                    long previousTime = SpHelper.getInstance().getLong("background_time", System.currentTimeMillis());
+                    long previousTime = SharedPrefs.getInstance().getLong("background_time", System.currentTimeMillis());
                     long currentTime = System.currentTimeMillis();
                     DeskPushPlugin.INSTANCE.stopTimer();
 
@@ -286,7 +286,7 @@ public class AppInitializer {
                         MainApp.removeCallbacks(resumeTaskSecond);
                     }
                     // A hot start also requires an active network.
-                    boolean isNetworkAvailable = NetStateUtils.isNetworkActive(application);
+                    boolean isNetworkAvailable = NetworkUtils.isNetworkActive(application);
                     // getStartHotTime() is in seconds and is scaled to milliseconds here. With 30,
                     // the app must have stayed in the background for at least 30000 ms, with a
                     // network connection, not entered through DispatcherActivity, and with no hot
@@ -300,9 +300,9 @@ public class AppInitializer {
                         if (activity instanceof IntroductionActivity) {
                             return;
                         }
-                        WeatherLog.debug("devA", "************** 热启动 **************");
+                        Logger.debug("devA", "************** 热启动 **************");
                         isHotStart = true;
-                        WeatherLog.debug("devBPush", "时间=" + AppConfigMgr.getStartHotTime());
+                        Logger.debug("devBPush", "时间=" + AppConfigMgr.getStartHotTime());
                         EventBusManager.getInstance().post(new HotStartEvent());
                         HotStartHandler.onHotStart(activity);
                     }
@@ -445,7 +445,7 @@ public class AppInitializer {
         AnalysisUtil.startTime("ApplicationHelper 初始化总时长");
         this.application = application;
         //获取需要排除的桌面插件页面
-        List<Class> clazzList = DeskPushPlugin.INSTANCE.getDeskPushClassList();
+        List<Class<?>> clazzList = DeskPushPlugin.INSTANCE.getDeskPushClassList();
         if (clazzList != null) {
             // Desk plugin pages are excluded before the lifecycle callbacks are registered.
             // Calling initApp again appends them a second time; duplicates don't change matching.
@@ -553,7 +553,7 @@ public class AppInitializer {
     }
 
     /**
-     * A MultiDex failure is only printed; LibraryInitializer.init() runs either way.
+     * A MultiDex failure is only printed; SdkInitializer.init() runs either way.
      */
     public void installMultiDex(Context context) {
         try {
@@ -562,7 +562,7 @@ public class AppInitializer {
             exception.printStackTrace();
         }
 
-        LibraryInitializer.init();
+        SdkInitializer.init();
     }
 
     /**
