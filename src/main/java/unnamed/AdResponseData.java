@@ -19,7 +19,7 @@ public class AdResponseData<T> {
      */
     public String source;
     public boolean cached;
-    public AdRequestConfig adConfig;
+    public AdRequest2 adConfig;
     public String sceneId;
     public String adId;
     public int style;
@@ -94,7 +94,7 @@ public class AdResponseData<T> {
         this.key = key;
     }
 
-    public void setAdConfig(AdRequestConfig adConfig) {
+    public void setAdConfig(AdRequest2 adConfig) {
         this.adConfig = adConfig;
     }
 
@@ -214,7 +214,7 @@ public class AdResponseData<T> {
         return key;
     }
 
-    public AdRequestConfig getAdConfig() {
+    public AdRequest2 getAdConfig() {
         return adConfig;
     }
 
