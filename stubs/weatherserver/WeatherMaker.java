@@ -54,8 +54,24 @@ final class WeatherMaker {
         return Math.round(v * 10) / 10.0;
     }
 
+    /** The date of a moment in the app's time zone (the dates the lists carry). */
     LocalDate dateOf(long millis) {
         return Instant.ofEpochMilli(millis).atZone(zone).toLocalDate();
+    }
+
+    /** The date at the area by its local solar time, which the hours of the day follow. */
+    static LocalDate solarDate(Areas.Area a, long t) {
+        return LocalDate.ofEpochDay(Math.floorDiv(solar(a, t), DAY));
+    }
+
+    /** The moment shifted by the area's longitude (4 minutes a degree), as if solar time were UTC. */
+    private static long solar(Areas.Area a, long t) {
+        return t + (long) (a.lon * 240_000);
+    }
+
+    /** Hours since the area's solar midnight. */
+    private static double solarHour(Areas.Area a, long t) {
+        return Math.floorMod(solar(a, t), DAY) / (double) HOUR;
     }
 
     long startOf(LocalDate date) {
@@ -78,13 +94,15 @@ final class WeatherMaker {
         double avg = seasonal + anomaly;
         double rainChance = Math.min(0.85, a.rainDays / 365 * (1 + 0.5 * summer));
         boolean wet = noise(code, e, 2) < rainChance;
-        double strength = noise(code, e, 3);
+        double raw = noise(code, e, 3);
+        // Heavy rain belongs to the summer half of the year.
+        double strength = raw * (0.75 + 0.25 * summer);
         boolean north = a.level != 'f' && a.lat > 33;
         d.aqi = (north ? 85 : 45) * (1 + 0.6 * Math.max(0, -summer)) * (0.6 + noise(code, e, 4) * 0.9) * (wet ? 0.6 : 1);
         if (wet) {
             String sky;
             if (avg < 1.5) {
-                sky = strength < 0.5 ? "LIGHT_SNOW" : strength < 0.8 ? "MODERATE_SNOW" : strength < 0.95 ? "HEAVY_SNOW" : "STORM_SNOW";
+                sky = raw < 0.5 ? "LIGHT_SNOW" : raw < 0.8 ? "MODERATE_SNOW" : raw < 0.95 ? "HEAVY_SNOW" : "STORM_SNOW";
             } else if (avg < 3) {
                 sky = "SLEET";
             } else if (avg > 22 && noise(code, e, 5) < 0.35) {
@@ -137,11 +155,11 @@ final class WeatherMaker {
 
     // ---- one hour ----
 
-    /** The temperature at a moment: lowest at 06:00, highest at 14:30, eased between. */
+    /** The temperature at a moment: lowest at 06:00 solar time, highest at 14:30, eased between. */
     double temperatureAt(Areas.Area a, long t) {
-        LocalDate date = dateOf(t);
+        LocalDate date = solarDate(a, t);
         Day today = day(a, date);
-        double h = (t - today.start) / (double) HOUR;
+        double h = solarHour(a, t);
         if (h < 6) {
             return ease(h, -9.5, day(a, date.minusDays(1)).max, 6, today.min);
         } else if (h < 14.5) {
@@ -154,9 +172,10 @@ final class WeatherMaker {
         return vb + (va - vb) * (1 + Math.cos(Math.PI * (t - ta) / (tb - ta))) / 2;
     }
 
-    /** The sky of the hour holding t: the day's sky from 06:00 to 18:00, the night's sky otherwise. */
-    String skyAt(Day d, long t) {
-        long hour = (t - d.start) / HOUR;
+    /** The sky of the hour holding t: the day's sky from 06:00 to 18:00 solar time, the night's sky otherwise. */
+    String skyAt(Areas.Area a, long t) {
+        Day d = day(a, solarDate(a, t));
+        double hour = solarHour(a, t);
         String sky = hour >= 6 && hour < 18 ? d.skyDay : d.skyNight;
         if (isWet(sky) && noise(d.area.code, t / HOUR, 20) < 0.35) {
             sky = "CLOUDY";
@@ -183,13 +202,13 @@ final class WeatherMaker {
 
     /** One entry of the hourly list (the h24_weather key). */
     Map<String, Object> hour(Areas.Area a, long t) {
-        Day d = day(a, dateOf(t));
+        Day d = day(a, solarDate(a, t));
         long n = t / HOUR;
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("date", String.valueOf(t));
         m.put("temp", round1(temperatureAt(a, t)));
         m.put("aqi", (double) Math.round(d.aqi * (0.85 + 0.3 * noise(a.code, n, 21))));
-        m.put("skycon", skyAt(d, t));
+        m.put("skycon", skyAt(a, t));
         m.put("windDirection", DIRECTIONS[Math.round(d.windDeg / 45f) % 8]);
         m.put("windSpeed", String.valueOf(Math.max(1, d.windLevel + (int) Math.round(noise(a.code, n, 22) * 2 - 1))));
         return m;
@@ -222,10 +241,10 @@ final class WeatherMaker {
 
     /** The realTime key. */
     Map<String, Object> realTime(Areas.Area a, long now) {
-        Day d = day(a, dateOf(now));
+        Day d = day(a, solarDate(a, now));
         double temp = temperatureAt(a, now);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("skycon", skyAt(d, now));
+        m.put("skycon", skyAt(a, now));
         m.put("temperature", round1(temp));
         m.put("humidity", Math.round(Math.min(0.99, d.humidity + (d.max - temp) / (d.max - d.min + 0.1) * 0.1) * 100) / 100.0);
         m.put("pressure", (double) Math.round(d.pressure * 100));
@@ -253,8 +272,8 @@ final class WeatherMaker {
             long t = now + i * 60_000L;
             long centre = (t - HOUR / 2) / HOUR * HOUR + HOUR / 2;
             double f = (t - centre) / (double) HOUR;
-            String s1 = skyAt(day(a, dateOf(centre)), centre);
-            String s2 = skyAt(day(a, dateOf(centre + HOUR)), centre + HOUR);
+            String s1 = skyAt(a, centre);
+            String s2 = skyAt(a, centre + HOUR);
             double v = intensity(s1) * (1 - f) + intensity(s2) * f;
             values[i] = v < 0.1 ? 0 : round1(v * (0.8 + 0.4 * noise(a.code, t / 60_000, 23)));
             if (values[i] > 0 && (s1.contains("SNOW") || s2.contains("SNOW"))) {
@@ -301,7 +320,7 @@ final class WeatherMaker {
     }
 
     private static Map<String, Object> skycon(Day d) {
-        return Map.of("day", d.skyDay, "night", d.skyNight.replace("CLEAR_DAY", "CLEAR_NIGHT").replace("PARTLY_CLOUDY_DAY", "PARTLY_CLOUDY_NIGHT"));
+        return Map.of("day", d.skyDay, "night", d.skyNight);
     }
 
     private static Map<String, Object> temp(Day d) {
@@ -375,7 +394,7 @@ final class WeatherMaker {
     private static void alert(List<Map<String, Object>> list, Areas.Area a, Areas.Area city, String kind, String level,
                               String content, String publish, String iconBase) {
         for (Map<String, Object> m : list) {
-            if (kind.equals(m.get("kind"))) {
+            if (((String) m.get("type")).startsWith(kind)) {
                 return;
             }
         }
@@ -383,12 +402,10 @@ final class WeatherMaker {
         m.put("areaCode", a.code);
         m.put("title", city.name + "气象台发布" + kind + level + "预警");
         m.put("type", kind + level);
-        m.put("kind", kind);
         m.put("level", level);
         m.put("content", city.name + "气象台" + publish.substring(11) + "发布" + kind + level + "预警：" + content + "。");
         m.put("publishTime", publish);
-        m.put("iconSlicesUrl", iconBase + "warn_" + (kind.equals("霾") ? "haze" : Integer.toHexString(kind.hashCode()))
-                + "_" + ("蓝色".equals(level) ? "blue" : "黄色".equals(level) ? "yellow" : "橙色".equals(level) ? "orange" : "red") + ".png");
+        m.put("iconSlicesUrl", iconBase + "warn_" + ("蓝色".equals(level) ? "blue" : "黄色".equals(level) ? "yellow" : "橙色".equals(level) ? "orange" : "red") + ".png");
         list.add(m);
     }
 
@@ -406,7 +423,8 @@ final class WeatherMaker {
         String uv = ultraviolet(d);
         living(list, "紫外线", uv, uv.equals("弱") || uv.equals("中等") ? "紫外线不强，外出可适当防护。" : "紫外线较强，外出请涂抹防晒霜、戴遮阳帽。");
         double swing = d.max - d.min;
-        living(list, "感冒", swing > 10 || t < 5 ? "较易发" : "少发", swing > 10 ? "昼夜温差较大，注意适时增减衣物。" : "天气条件不易引发感冒。");
+        living(list, "感冒", swing > 10 || t < 5 ? "较易发" : "少发", swing > 10 ? "昼夜温差较大，注意适时增减衣物。"
+                : t < 5 ? "天气寒冷，注意防寒保暖。" : "天气条件不易引发感冒。");
         boolean badAir = d.aqi > 150;
         living(list, "运动", wet || badAir ? "较不宜" : "适宜", wet ? "有降水，建议在室内运动。" : badAir ? "空气较差，建议减少户外运动。" : "天气不错，适宜户外运动。");
         boolean wetSoon = wet || isWet(tomorrow.skyDay);

@@ -114,6 +114,11 @@ public final class WeatherServer {
                 send(exchange, 200, "text/html; charset=utf-8", newsPage(path.substring(19)).getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (path.endsWith("/news/channel/list")) {
+                path = "/news/channel/list";
+            } else if (path.endsWith("/news/hot/list")) {
+                path = "/news/hot/list";
+            }
             Object data;
             switch (path) {
                 case "/weatherdataapi/base/v1":
@@ -145,6 +150,15 @@ public final class WeatherServer {
                     break;
                 case "/weatapi/news/ask":
                     data = news(q, base);
+                    break;
+                case "/news/channel/list":
+                    data = channels();
+                    break;
+                case "/news/hot/list":
+                    data = hotNews(q, base);
+                    break;
+                case "/weatherapi/video/list":
+                    data = pack(videos(q, base));
                     break;
                 case "/weatapi/upgrade/check":
                     data = upgrade(q);
@@ -332,7 +346,7 @@ public final class WeatherServer {
 
     /** A plain 32x32 picture whose colour tells the map layer or warning level named. */
     private static byte[] image(String name) throws IOException {
-        int argb = name.startsWith("radar") ? 0x6633AAFF : name.startsWith("rhu") ? 0x992E7DD7 : name.startsWith("tem") ? 0x99FF7043
+        int argb = name.startsWith("news") || name.startsWith("video") ? 0xFF78909C : name.startsWith("radar") ? 0x6633AAFF : name.startsWith("rhu") ? 0x992E7DD7 : name.startsWith("tem") ? 0x99FF7043
                 : name.startsWith("wns") ? 0x9943A047 : name.contains("_blue") ? 0xFF1E88E5 : name.contains("_yellow") ? 0xFFFDD835
                 : name.contains("_orange") ? 0xFFFB8C00 : 0xFFE53935;
         BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB);
@@ -444,6 +458,79 @@ public final class WeatherServer {
             m.put("readNum", 500 + (int) (WeatherMaker.noise(n[0], day, 1) * 20000));
             m.put("shareNum", (int) (WeatherMaker.noise(n[0], day, 2) * 300));
             m.put("zanNum", (int) (WeatherMaker.noise(n[0], day, 3) * 1000));
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** The news tabs: every news channel of data/news.csv after a recommend tab holding them all. */
+    private List<Map<String, Object>> channels() {
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        names.add("推荐");
+        for (String[] n : news) {
+            if (!names.contains(n[2])) {
+                names.add(n[2]);
+            }
+        }
+        for (String name : names) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("tabName", name);
+            m.put("tabCode", name.equals("推荐") ? "recommend" : name);
+            m.put("description", name + "资讯");
+            m.put("source", "hot_information");
+            tabs.add(m);
+        }
+        return tabs;
+    }
+
+    /** One page of the hot news of a channel (module), newest first; every third has three pictures. */
+    private List<Map<String, Object>> hotNews(Map<String, String> q, String base) {
+        String module = q.getOrDefault("module", "recommend");
+        int size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
+        int page = Integer.parseInt(q.getOrDefault("page", "1"));
+        long hours = now() / WeatherMaker.HOUR;
+        List<Map<String, Object>> list = new ArrayList<>();
+        int index = 0;
+        for (String[] n : news) {
+            if (!module.equals("recommend") && !module.equals(n[2]) || index++ < (page - 1) * size || list.size() >= size) {
+                continue;
+            }
+            int id = Integer.parseInt(n[0]);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("title", n[3]);
+            m.put("authorName", n[2] + "频道");
+            m.put("url", base + "/weatapi/news/page/" + n[0]);
+            m.put("showTime", (hours - (long) (index * 3)) * WeatherMaker.HOUR);
+            m.put("styleType", id % 3 == 0 ? 3 : 1);
+            StringBuilder icons = new StringBuilder();
+            for (int k = 0; k < (id % 3 == 0 ? 3 : 1); k++) {
+                icons.append(k == 0 ? "" : " ").append(base).append("/weatapi/img/news_").append(id).append('_').append(k).append(".png");
+            }
+            m.put("icons", icons.toString());
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** The forecast videos, one a day, newest first; played through the video service, so no videoUrl. */
+    private List<Map<String, Object>> videos(Map<String, String> q, String base) {
+        int size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
+        int page = Integer.parseInt(q.getOrDefault("page", "1"));
+        long today = maker.startOf(maker.dateOf(now()));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * size; i < page * size && i < 30; i++) {
+            Date day = new Date(today - i * WeatherMaker.DAY);
+            String id = "forecast" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(day);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("videoId", id);
+            m.put("videoCover", base + "/weatapi/img/video_" + id + ".png");
+            m.put("subTitle", new SimpleDateFormat("M月d日", Locale.CHINA).format(day) + "全国天气预报");
+            m.put("mediaName", "天气预报");
+            m.put("publishDate", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day));
+            m.put("publishTime", "07:00");
+            m.put("pageView", 1000 + (int) (WeatherMaker.noise(id, 0, 1) * 50000));
+            m.put("likeNum", (int) (WeatherMaker.noise(id, 0, 2) * 2000));
             list.add(m);
         }
         return list;
