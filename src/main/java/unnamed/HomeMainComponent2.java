@@ -16,7 +16,7 @@ public interface HomeMainComponent2 {
     @Component.Builder
     interface Builder{
         @BindsInstance
-        Builder homeModule(HomeMainContract.View view);
+        Builder view(WeatherHomeContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

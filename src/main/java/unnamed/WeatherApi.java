@@ -7,8 +7,12 @@ import com.pelvivel.galnenix.weather.main.bean.Weather45DayBean;
 
 import io.reactivex.Observable;
 
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -49,4 +53,11 @@ public interface WeatherApi {
     @Headers({"Domain-Name: weather"})
     @GET("/weatapi/data/hours24")
     Observable<BaseResponse<Day24HourResponse>> requestDay24HourData(@Query("areaCode") String areaCode, @Query("date") String date);
+
+    /**
+     * 上报定位城市（uuid、经纬度、区划、位置描述，JSON）
+     */
+    @Headers({"Domain-Name: weather"})
+    @POST("/weatapi/city/uploadPosition")
+    Observable<BaseResponse<String>> uploadPositionCity(@Body RequestBody body);
 }
