@@ -4,6 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
+import com.comm.common_sdk.base.response.AreaCodeResponse;
+import com.pelvivel.galnenix.weather.main.banner.LivingEntity;
+import com.pelvivel.galnenix.weather.main.bean.Hours72Bean;
+import com.pelvivel.galnenix.weather.modules.bean.SunRiseSet;
 import com.pelvivel.galnenix.weather.modules.bean.RealTimeWeatherBean;
 import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.TyphoonSingle;
 
@@ -68,5 +72,83 @@ public class EntityConverter {
             }
         }
         return result;
+    }
+
+    /**
+     * The life index list without empty entries; null when the list is null or empty.
+     */
+    public static List<LivingEntity> toLivingList(Context context, List<LivingEntity> livingList) {
+        if (livingList == null) {
+            return null;
+        }
+        List<LivingEntity> result = new ArrayList<>();
+        for (LivingEntity entity : livingList) {
+            if (entity != null) {
+                result.add(entity);
+            }
+        }
+        return result.isEmpty() ? null : result;
+    }
+
+    /**
+     * Hands on all hours of the bean, each with the day's sunrise and sunset from the real-time
+     * weather, and the 24 of them that start with the current hour (or the first 24).
+     */
+    public static void convertHours72(Context context, RealTimeWeatherBean realTimeBean, Hours72Bean hours72Bean, Hours72Callback callback) {
+        if (hours72Bean == null || hours72Bean.hours == null || callback == null) {
+            return;
+        }
+        SunRiseSet sunRiseSet = null;
+        if (realTimeBean != null && realTimeBean.astro != null) {
+            SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINA);
+            sunRiseSet = new SunRiseSet(format.format(new Date(realTimeBean.astro.rise)), format.format(new Date(realTimeBean.astro.sunset)));
+        }
+        ArrayList<Hours72Bean.HoursEntity> all = new ArrayList<>();
+        for (Hours72Bean.HoursEntity entity : hours72Bean.hours) {
+            if (entity != null) {
+                entity.mSunRiseSet = sunRiseSet;
+                all.add(entity);
+            }
+        }
+        long hourStart = System.currentTimeMillis() / 3600000L * 3600000L;
+        int first = 0;
+        for (int i = 0; i < all.size(); i++) {
+            Date date = all.get(i).getCurDate();
+            if (date != null && date.getTime() >= hourStart) {
+                first = i;
+                break;
+            }
+        }
+        callback.onHour72Data(all);
+        callback.onHour24Data(new ArrayList<>(all.subList(first, Math.min(all.size(), first + 24))));
+    }
+
+    /**
+     * The same from the cached JSON of a Hours72Bean; nothing is handed on when there is none.
+     */
+    public static void convertHours72Json(Context context, RealTimeWeatherBean realTimeBean, String json, Hours72Callback callback) {
+        if (TextUtils.isEmpty(json)) {
+            return;
+        }
+        try {
+            convertHours72(context, realTimeBean, JsonUtils2.fromJson(json, Hours72Bean.class), callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The area codes of the area-code lookup's JSON; null when it holds none.
+     */
+    public static AreaCodeResponse parseAreaCode(Context context, String json) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            AreaCodeResponse response = JsonUtils2.fromJson(json, AreaCodeResponse.class);
+            return response == null || TextUtils.isEmpty(response.areaCode) ? null : response;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

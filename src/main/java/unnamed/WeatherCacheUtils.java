@@ -69,6 +69,10 @@ public class WeatherCacheUtils {
         prefs.putString(KEY_WEATHER + areaCode, json);
     }
 
+    public static String getAlertJson(String areaCode) {
+        return prefs.getString(KEY_ALERT + areaCode, "");
+    }
+
     public static void saveAlertJson(String areaCode, String json) {
         prefs.putString(KEY_ALERT + areaCode, json);
     }

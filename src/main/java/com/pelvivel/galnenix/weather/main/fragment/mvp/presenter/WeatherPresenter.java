@@ -15,7 +15,7 @@ import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_sdk.base.response.AreaCodeResponse;
 import com.comm.common_sdk.base.response.BaseResponse;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.constant.RequestTry;
 import com.pelvivel.galnenix.weather.jpush.entitys.WarnWeatherPushEntity;
 import com.pelvivel.galnenix.weather.main.banner.LivingEntity;
@@ -36,7 +36,7 @@ import com.pelvivel.galnenix.weather.modules.bean.RealTimeWeatherBean;
 import com.pelvivel.galnenix.weather.modules.forecast.entities.WeatherVideoBean;
 import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.WaterEntity;
 import com.pelvivel.galnenix.weather.plugs.MainPlugin;
-import com.pelvivel.galnenix.weather.utils.DeskPushPlugin;
+import com.pelvivel.main.weather.utils.DeskPushPlugin;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -47,6 +47,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.quatatec.locationservice.bean.LocationCityInfo;
+import com.quatatec.sgreendb.AttentionCityDao;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
 import com.quatatec.sgreendb.entity.event.LocationCompleteEvent;
 
@@ -77,24 +78,17 @@ import unnamed.AdItemModel;
 import unnamed.AppInstance;
 import unnamed.CityCacheUtils;
 import unnamed.CityChangeEvent;
-import unnamed.CityDbHelper;
-import unnamed.CityWriter;
 import unnamed.CompressedStringUtils;
-import unnamed.DaysCacheUtils;
-import unnamed.DeviceInfoUtils;
+import unnamed.AppInfoUtil;
 import unnamed.EntityConverter;
 import unnamed.Days16Callback;
 import unnamed.Hours72Callback;
-import unnamed.AlertCacheUtils;
 import unnamed.Logger;
-import unnamed.LocationCacheHelper;
 import unnamed.LocationCity;
 import unnamed.JsonUtils2;
 import unnamed.LoadingView;
 import unnamed.RealTimeWeatherHelper;
 import unnamed.SharedPrefs;
-import unnamed.SpBoolHelper;
-import unnamed.WeatherCacheHelper;
 import unnamed.WeatherCacheUtils;
 import unnamed.WeatherContract;
 import unnamed.WeatherNotifyHelper;
@@ -184,7 +178,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         } else if (weatherBean.alertInfo.isEmpty()) {
             return null;
         }
-        AlertCacheUtils.saveAlertJson(areaCode, JsonUtils2.toJson(weatherBean.alertInfo));
+        WeatherCacheUtils.saveAlertJson(areaCode, JsonUtils2.toJson(weatherBean.alertInfo));
         return weatherBean.alertInfo;
     }
 
@@ -204,16 +198,16 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         if (null != days) {
             Days16Bean d15Day = new Days16Bean();
             d15Day.days = days;
-            DaysCacheUtils.saveDays16Json(areaCode, JsonUtils2.toJson(d15Day));
-            EntityConverter.convertDays16(mRootView.getActivity(), d15Day, callback, true);
+            WeatherCacheUtils.saveDays16Json(areaCode, JsonUtils2.toJson(d15Day));
+            EntityConverter.parseDay16List(mRootView.getActivity(), d15Day, callback, true);
 
         } else {
-            String days16Json = DaysCacheUtils.getDays16Json(areaCode);
+            String days16Json = WeatherCacheUtils.getDays16Json(areaCode);
             //处理缓存信息
             if (TextUtils.isEmpty(days16Json)) {
                 return;
             }
-            EntityConverter.convertDays16Json(mRootView.getActivity(), days16Json, callback, true);
+            EntityConverter.parseDay16List(mRootView.getActivity(), days16Json, callback, true);
         }
     }
 
@@ -226,8 +220,8 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         }
         // Unlike do16Days, there is no empty check; the converter gets the cached text as it is,
         // possibly empty.
-        String days16Json = DaysCacheUtils.getDays16Json(areaCode);
-        EntityConverter.convertDays16Json(mRootView.getActivity(), days16Json, callback, true);
+        String days16Json = WeatherCacheUtils.getDays16Json(areaCode);
+        EntityConverter.parseDay16List(mRootView.getActivity(), days16Json, callback, true);
     }
 
     /**
@@ -274,7 +268,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         // and city name.
         if (weatherBean.realTime != null) {
             // 获取到实时天气数据
-            RealTimeWeatherBean realTimeWeatherBean = EntityConverter.convertRealTime(mRootView.getActivity(), weatherBean.realTime);
+            RealTimeWeatherBean realTimeWeatherBean = EntityConverter.toRealTimeWeatherBean(mRootView.getActivity(), weatherBean.realTime);
             if (realTimeWeatherBean != null) {
                 realTimeWeatherBean.areaCode = areaCode;
                 realTimeWeatherBean.cityName = cityName;
@@ -283,7 +277,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
                 realTimeWeatherBean.publishTime = getPublishTime();
             }
             //缓存数据
-            WeatherCacheHelper.saveWeatherData(areaCode, JsonUtils2.toJson(realTimeWeatherBean));
+            WeatherCacheUtils.saveWeatherJson(areaCode, JsonUtils2.toJson(realTimeWeatherBean));
             WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, JsonUtils2.toJson(realTimeWeatherBean));
             return realTimeWeatherBean;
         } else {
@@ -353,7 +347,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         DaysThreeItemBean daysThreeItem = new DaysThreeItemBean();
         do16DaysCache(areaCode, new Days16Callback() {
             @Override
-            public void onDay16Data(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
+            public void onResult(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
                 if (day16Item != null) {
                     day16Item.day16List = weatherData;
                     if (d15Day != null) {
@@ -365,7 +359,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
 
             @Override
-            public void onDay2Data(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
+            public void onCacheResult(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
                 if (homeItem != null) {
                     homeItem.day2List = threeData;
                 }
@@ -373,7 +367,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
         });
         LivingItemBean livingItem = new LivingItemBean();
-        livingItem.livingList = EntityConverter.convertLiving(activity, DaysCacheUtils.getLivingList(areaCode));
+        livingItem.livingList = EntityConverter.toLivingList(activity, WeatherCacheUtils.getLivingList(areaCode));
         livingItem.adPosition = "yixin_weather_life_card";
         // false marks the list as cached data; the chart is always absent here.
         commonAddItemNotify(homeItem, hours72Item, day16Item, daysThreeItem, livingItem, null, false);
@@ -399,7 +393,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
                 areaCode, cityName);
         String realTimeTemp = "";
         if (realTimeWeather != null) {
-            AttentionCityEntity cityEntity = CityDbHelper.getInstance().findByAreaCode(areaCode);
+            AttentionCityEntity cityEntity = AttentionCityDao.getInstance().queryByAreaCode(areaCode);
             if (cityEntity != null) {
                 realTimeWeather.setIsLoactionCity(cityEntity.isPositionCity());
             }
@@ -417,7 +411,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             // area; run afterwards, the two would always match. True means the new alert list
             // serializes exactly like the cached one. With no alerts in the response it stays
             // false.
-            invalidate = AlertCacheUtils.getAlertJson(areaCode).equals(JsonUtils2.toJson(weatherBean.alertInfo));
+            invalidate = WeatherCacheUtils.getAlertJson(areaCode).equals(JsonUtils2.toJson(weatherBean.alertInfo));
         }
         ArrayList<WarnWeatherPushEntity> warnList = doAlertWarning(weatherBean, areaCode);
         homeItem.areaCode = areaCode;
@@ -447,7 +441,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         DaysThreeItemBean daysThreeItem = new DaysThreeItemBean();
         do16Days(weatherBean, areaCode, realTimeTemp, new Days16Callback() {
             @Override
-            public void onDay16Data(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
+            public void onResult(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
                 day16Item.day16List = weatherData;
                 if (d15Day != null) {
                     day16Item.rainInfo = d15Day.getRainInfo();
@@ -461,7 +455,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
 
             @Override
-            public void onDay2Data(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
+            public void onCacheResult(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
                 if (homeItem != null) {
                     homeItem.day2List = threeData;
                 }
@@ -492,8 +486,8 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             return null;
         }
 
-        DaysCacheUtils.saveLivingJson(areaCode, JsonUtils2.toJson(weatherBean.living));
-        return EntityConverter.convertLiving(context, weatherBean.living);
+        WeatherCacheUtils.saveLivingJson(areaCode, JsonUtils2.toJson(weatherBean.living));
+        return EntityConverter.toLivingList(context, weatherBean.living);
     }
 
     /**
@@ -505,7 +499,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         day16Item.areaCode = areaCode;
         do16DaysCache(areaCode, new Days16Callback() {
             @Override
-            public void onDay16Data(ArrayList<D45WeatherX> weatherData, Days16Bean d30Day) {
+            public void onResult(ArrayList<D45WeatherX> weatherData, Days16Bean d30Day) {
                 if (day16Item != null) {
                     day16Item.day16List = weatherData;
                     if (d30Day != null) {
@@ -517,7 +511,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
 
             @Override
-            public void onDay2Data(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
+            public void onCacheResult(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
                 if (day16Item != null) {
                     day16Item.day2List = threeData;
                 }
@@ -668,7 +662,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         DaysThreeItemBean daysThreeItem = new DaysThreeItemBean();
         do16DaysCache(areaCode, new Days16Callback() {
             @Override
-            public void onDay16Data(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
+            public void onResult(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
                 if (day16Item != null) {
                     day16Item.day16List = weatherData;
                     if (d15Day != null) {
@@ -680,7 +674,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
 
             @Override
-            public void onDay2Data(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
+            public void onCacheResult(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
                 if (homeItem != null) {
                     homeItem.day2List = threeData;
                 }
@@ -688,7 +682,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
         });
         LivingItemBean livingItem = new LivingItemBean();
-        livingItem.livingList = EntityConverter.convertLiving(activity, DaysCacheUtils.getLivingList(areaCode));
+        livingItem.livingList = EntityConverter.toLivingList(activity, WeatherCacheUtils.getLivingList(areaCode));
         livingItem.adPosition = "yixin_weather_life_card";
         commonAddItemNotify(homeItem, hours72Item, day16Item, daysThreeItem, livingItem, null, false);
 
@@ -852,7 +846,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             return;
         }
 
-        LocationCacheHelper.getInstance().saveLocation(locationInfo.getProvince(),
+        LocationCity.getInstance().saveLocation(locationInfo.getProvince(),
                 locationInfo.getCity(),
                 locationInfo.getDistrict());
         AttentionCityEntity positionCity = new AttentionCityEntity();
@@ -863,7 +857,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             positionCity.setParentAreaCode(areaCodeResponse.parentAreaCode);
             positionCity.setCityType(4);
             //保存行政区划、地级市区划
-            LocationCacheHelper.getInstance().saveAreaCode(areaCodeResponse.areaCode, areaCodeResponse.parentAreaCode);
+            LocationCity.getInstance().saveAreaCode(areaCodeResponse.areaCode, areaCodeResponse.parentAreaCode);
         }
         positionCity.setInsertFrom(0);//先默认是自动定位，后续有操作再调整
         positionCity.setIsPosition(1);
@@ -882,7 +876,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         positionCity.setDetailAddress(detailAddress);
         // 获取到规划市区数据了，保存定位城市信息
         //定位成功后，把定位坐标数据插入数据库中
-        CityWriter.getInstance().insertOrReplace(positionCity);
+        AttentionCityDao.getInstance().insertCity(positionCity);
 
         DeskPushPlugin.INSTANCE.saveCityInfo();
         SharedPrefs.getInstance().putString("Location_AreaCode_Key", positionCity.getAreaCode());
@@ -907,7 +901,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         // the parent area code changed or the isUploadLocation flag reads false.
         if (!TextUtils.isEmpty(spLastParentAreacode)) {
             if (!TextUtils.equals(spLastParentAreacode, positionCity.getParentAreaCode())
-                    || !SpBoolHelper.getBoolean(MainApp.getContext(), "isUploadLocation")) {
+                    || !SharedPrefs.getInstance().getBoolean("isUploadLocation", false)) {
                 uploadPositionCity(positionCity, locationInfo.getLatitude(), locationInfo.getLongitude(), realTimeLocationInfo);
                 //保存当前上传位置的时间
                 SharedPrefs.getInstance().putLong("isUploadLocation", System.currentTimeMillis());
@@ -929,7 +923,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("uuid", DeviceInfoUtils.getUuid(MainApp.getContext()));//uuid
+        params.put("uuid", AppInfoUtil.getUuid());//uuid
         params.put("latitude", latitude);//实时纬度
         params.put("longitude", longitude);//实时经度
         params.put("areaCode", positionCity.getAreaCode());//实时行政区划（城市）
@@ -957,9 +951,8 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         if (positionCity == null) {
             return;
         }
-        AttentionCityEntity positionCityInDatabase = CityDbHelper.getInstance().findByAreaCode(positionCity.getAreaCode());
-        AttentionCityEntity oldPositionCity = CityDbHelper.getInstance().getPositionCity();
-        CityDbHelper.getInstance().clearCache();
+        AttentionCityEntity positionCityInDatabase = AttentionCityDao.getInstance().queryByAreaCode(positionCity.getAreaCode());
+        AttentionCityEntity oldPositionCity = AttentionCityDao.getInstance().getLocationedCity();
         if (null == positionCityInDatabase) {
             Logger.info(TAG, TAG + "->insertOrReplacePositionAttentionCity():新定位城市原先没有被添加过，后续是插入操作");
         } else {
