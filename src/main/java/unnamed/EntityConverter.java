@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.comm.common_res.entity.D45WeatherX;
 import com.google.gson.reflect.TypeToken;
 import com.comm.common_sdk.base.response.AreaCodeResponse;
 import com.pelvivel.galnenix.weather.main.banner.LivingEntity;
+import com.pelvivel.galnenix.weather.main.bean.Days16Bean;
 import com.pelvivel.galnenix.weather.main.bean.Hours72Bean;
 import com.pelvivel.galnenix.weather.modules.bean.SunRiseSet;
 import com.pelvivel.galnenix.weather.modules.bean.RealTimeWeatherBean;
@@ -13,6 +15,7 @@ import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.TyphoonSingl
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -21,6 +24,8 @@ import java.util.Locale;
  * Turns the weather server's data (beans or cached JSON) into what the screens show.
  */
 public class EntityConverter {
+    public static final int DAYS16_COUNT = 16;
+    public static final int DAYS3_COUNT = 3;
 
     /**
      * The live weather as the screens show it: publishTime is the "HH:mm" of its release time
@@ -150,5 +155,74 @@ public class EntityConverter {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * Hands the days of a forecast to the callback: from yesterday on, at most 16; with withDay3
+     * also today and the next two days.
+     */
+    public static void parseDay16List(Context context, Days16Bean daysBean, Days16Callback callback, boolean withDay3) {
+        if (daysBean == null || daysBean.days == null || callback == null) {
+            return;
+        }
+        long yesterday = startOfDay(-1);
+        long today = startOfDay(0);
+        ArrayList<D45WeatherX> days16 = new ArrayList<>();
+        ArrayList<D45WeatherX> days3 = new ArrayList<>();
+        for (D45WeatherX day : daysBean.days) {
+            if (day == null || day.getDate() < yesterday) {
+                continue;
+            }
+            if (days16.size() < DAYS16_COUNT) {
+                days16.add(day);
+            }
+            if (day.getDate() >= today && days3.size() < DAYS3_COUNT) {
+                days3.add(day);
+            }
+        }
+        callback.onDay16Data(days16, daysBean);
+        if (withDay3) {
+            callback.onDay2Data(days3, daysBean);
+        }
+    }
+
+    /**
+     * The same from the cached JSON of a Days16Bean; nothing happens when it is empty.
+     */
+    public static void parseDay16List(Context context, String json, Days16Callback callback, boolean withDay3) {
+        if (TextUtils.isEmpty(json)) {
+            return;
+        }
+        try {
+            parseDay16List(context, JsonUtils2.fromJson(json, Days16Bean.class), callback, withDay3);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The life index list of its cached JSON, as toLivingList(context, list) gives it.
+     */
+    public static List<LivingEntity> toLivingList(Context context, String json) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            List<LivingEntity> list = JsonUtils2.fromJson(json, new TypeToken<List<LivingEntity>>() {
+            }.getType());
+            return toLivingList(context, list);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static long startOfDay(int offsetDays) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, offsetDays);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 }

@@ -223,11 +223,11 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
         if (!CharSequenceUtils.isEmpty(content)) {
             EntityConverter.parseDay16List(mRootView.getActivity(), content, new Days16Callback() {
                 @Override
-                public void onCacheResult(ArrayList<D45WeatherX> weatherList, Days16Bean daysEntity) {
+                public void onDay2Data(ArrayList<D45WeatherX> weatherList, Days16Bean daysEntity) {
                 }
 
                 @Override
-                public void onResult(ArrayList<D45WeatherX> result, Days16Bean cacheEntity) {
+                public void onDay16Data(ArrayList<D45WeatherX> result, Days16Bean cacheEntity) {
                     mRootView.initWeather16DayList(result, false);
                 }
             }, false);
@@ -312,11 +312,11 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
                             WeatherCacheUtils.saveDays16Json(cityID, cacheData);
                             EntityConverter.parseDay16List(mRootView.getActivity(), days16Bean, new Days16Callback() {
                                 @Override
-                                public void onCacheResult(ArrayList<D45WeatherX> weatherList, Days16Bean daysEntity) {
+                                public void onDay2Data(ArrayList<D45WeatherX> weatherList, Days16Bean daysEntity) {
                                 }
 
                                 @Override
-                                public void onResult(ArrayList<D45WeatherX> result, Days16Bean cacheEntity) {
+                                public void onDay16Data(ArrayList<D45WeatherX> result, Days16Bean cacheEntity) {
                                     mRootView.initWeather16DayList(result, isSwipeRefresh);
                                 }
                             }, false);
