@@ -54,6 +54,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
+    /** Replaces the rows with data (the list itself is kept) and redraws. */
+    public void setNewData(@Nullable List<T> data) {
+        this.mData = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
+
     public void setMultiTypeDelegate(MultiTypeDelegate<T> multiTypeDelegate) {
         mMultiTypeDelegate = multiTypeDelegate;
     }

@@ -120,7 +120,7 @@ public class QuickAddFragment extends BaseFragment<QuickAddPresenter> implements
                 textView.setTextColor(getContext().getResources().getColor(R.color.color_2A81FF));
                 textView.setBackgroundResource(R.drawable.rect_solid_0f1e9dff_border_corner_4);
                 if (cityModels != null) {
-                    final CityModel cityModel = cityModels.get(position);
+                    final CityModel cityModel = addAttentionCityAdapter.getData().get(position);
                     if (cityModel != null) {
                         final AreaEntity areaEntity = cityModel.getAreaEntity();
                         if (areaEntity != null) {
@@ -363,7 +363,7 @@ public class QuickAddFragment extends BaseFragment<QuickAddPresenter> implements
                 @Override
                 public int getSpanSize(int position) {
                     //如果标题，就占3个位置，否则占1个
-                    return TextUtils.isEmpty(cityModels.get(position).getCityTitleName()) ? 1 : 3;
+                    return TextUtils.isEmpty(addAttentionCityAdapter.getData().get(position).getCityTitleName()) ? 1 : 3;
                 }
             });
             cityRecycleView.addItemDecoration(cityGridSpacingItemDecoration);
