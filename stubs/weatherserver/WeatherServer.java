@@ -1,5 +1,5 @@
 // Replacement for the servers the app calls (weather data, area code, city search, typhoon, news,
-// upgrade, image upload): a small HTTP server on this machine, started by the tests and the start
+// videos, upgrade, image upload, feedback): a small HTTP server on this machine, started by the tests and the start
 // command. The app keeps its own host names; a run points it here with the JVM settings
 // http.proxyHost=127.0.0.1 and http.proxyPort=port(), which OkHttp follows for the app's plain-http
 // hosts, so requests arrive in absolute form and are routed by path. Answers are computed from the
@@ -48,6 +48,7 @@ public final class WeatherServer {
     private final List<String[]> news;
     private final List<String[]> versions;
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final List<Map<?, ?>> feedbacks = new ArrayList<>();
 
     private WeatherServer(int port) throws IOException {
         areas = new Areas(data("areas.csv"));
@@ -162,6 +163,9 @@ public final class WeatherServer {
                     break;
                 case "/weatapi/upgrade/check":
                     data = upgrade(q);
+                    break;
+                case "/weatapi/feedback/submit":
+                    data = feedback(exchange);
                     break;
                 case "/weatapi/upload/images":
                     data = upload(exchange, base);
@@ -567,6 +571,18 @@ public final class WeatherServer {
         m.put("title", newest[5]);
         m.put("content", newest[6]);
         return m;
+    }
+
+    /** Keeps a feedback (a JSON object with a non-empty content) and answers its number. */
+    private String feedback(HttpExchange exchange) throws IOException {
+        Map<?, ?> body = gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        if (body == null || !(body.get("content") instanceof String) || ((String) body.get("content")).trim().isEmpty()) {
+            throw new BadRequest("content required");
+        }
+        synchronized (feedbacks) {
+            feedbacks.add(body);
+            return String.valueOf(feedbacks.size());
+        }
     }
 
     /** Keeps each file part of a multipart body and answers the address it is served at, in order. */
