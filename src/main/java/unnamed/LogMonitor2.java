@@ -20,7 +20,7 @@ public class LogMonitor2 {
         monitorThread = new NamedHandlerThread("log", "\u200bcom.geek.main.weather.main.helper.LogMonitor");
         running = false;
 
-        ThreadNameHelper.setThreadName(monitorThread, "\u200bcom.geek.main.weather.main.helper.LogMonitor").start();
+        ThreadHelper.setThreadName(monitorThread, "\u200bcom.geek.main.weather.main.helper.LogMonitor").start();
         monitorHandler = new Handler(monitorThread.getLooper());
     }
 

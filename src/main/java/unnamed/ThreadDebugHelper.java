@@ -66,7 +66,7 @@ public class ThreadDebugHelper {
                 if (LogMonitor2.getInstance().isRunning()) {
                     LogMonitor2.getInstance().stop();
                 }
-                LogMonitor2.getInstance().start3();
+                LogMonitor2.getInstance().start();
                 lastFrameTime = frameTimeNanos;
                 Choreographer.getInstance().postFrameCallback(this);
             }
