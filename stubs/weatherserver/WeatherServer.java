@@ -1,11 +1,12 @@
-// Replacement for the servers the app calls (weather data, area code, city search, typhoon, news,
-// videos, upgrade, image upload, feedback): a small HTTP server on this machine, started by the tests and the start
-// command. The app keeps its own host names; a run points it here with the JVM settings
-// http.proxyHost=127.0.0.1 and http.proxyPort=port(), which OkHttp follows for the app's plain-http
-// hosts, so requests arrive in absolute form and are routed by path. Answers are computed from the
-// request (WeatherMaker, Areas) and from the files in data/, in the envelope {code, msg, data} of
-// BaseResponse (code 0 is success); the payloads the app decodes with CompressedStringUtils are
-// gzip-compressed JSON in Base64.
+// Replacement for the servers the app calls (weather data, area code, position report, city
+// search, typhoon, news, videos, upgrade, image upload, feedback): a small HTTP server on this
+// machine, started by the tests and the start command. The app keeps its own host names; a run
+// points it here with the JVM settings http.proxyHost=127.0.0.1 and http.proxyPort=port(), which
+// OkHttp follows for the app's plain-http hosts, so requests arrive in absolute form and are routed
+// by path (with http.nonProxyHosts set empty, requests to http://localhost/ come here too). Answers
+// are computed from the request (WeatherMaker, Areas) and from the files in data/, in the envelope
+// {code, msg, data} of BaseResponse (code 0 is success); the payloads the app decodes with
+// CompressedStringUtils are gzip-compressed JSON in Base64.
 package weatherserver;
 
 import com.google.gson.Gson;
@@ -49,6 +50,7 @@ public final class WeatherServer {
     private final List<String[]> versions;
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final List<Map<?, ?>> feedbacks = new ArrayList<>();
+    private final Map<String, Map<?, ?>> positions = new ConcurrentHashMap<>();
 
     private WeatherServer(int port) throws IOException {
         areas = new Areas(data("areas.csv"));
@@ -127,6 +129,9 @@ public final class WeatherServer {
                     break;
                 case "/weatapi/city/getAreaCodeByLocation":
                     data = areaCode(q);
+                    break;
+                case "/weatapi/city/uploadPosition":
+                    data = uploadPosition(exchange);
                     break;
                 case "/weatapi/data/today":
                     data = maker.today(area(q), now());
@@ -308,9 +313,10 @@ public final class WeatherServer {
         return data;
     }
 
+    /** The 45 days from yesterday on. */
     private List<Map<String, Object>> d45(Areas.Area a) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (WeatherMaker.Day d : maker.days(a, maker.dateOf(now()), 45)) {
+        for (WeatherMaker.Day d : maker.days(a, maker.dateOf(now()).minusDays(1), 45)) {
             list.add(maker.dayEntry(d));
         }
         return list;
@@ -377,6 +383,17 @@ public final class WeatherServer {
         m.put("parentAreaCode", a.parent);
         m.put("name", a.name);
         return pack(m);
+    }
+
+    /** Keeps the position a device reports (uuid, latitude, longitude, areaCode, position) and answers its area's name. */
+    private String uploadPosition(HttpExchange exchange) throws IOException {
+        Map<?, ?> body = gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        Areas.Area a = body == null ? null : areas.get(String.valueOf(body.get("areaCode")));
+        if (a == null || body.get("uuid") == null) {
+            throw new BadRequest("uuid and a known areaCode required");
+        }
+        positions.put(String.valueOf(body.get("uuid")), body);
+        return areas.fullName(a);
     }
 
     private String search(String keyword) {
