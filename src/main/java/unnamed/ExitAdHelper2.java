@@ -96,7 +96,7 @@ public class ExitAdHelper2 implements View.OnClickListener {
         AdRequest2 params = new AdRequest2()
                 .setActivity((Activity) context)
                 .setAdPosition("yixin_apply_back");
-        AdManager2.getInstance().requestAd(params, new AdListener() {
+        AdManager2.getInstance().loadAd(params, new AdListener() {
             @Override
             public void onAdExposed(AdResponseData view) {
 
@@ -143,7 +143,7 @@ public class ExitAdHelper2 implements View.OnClickListener {
                 putAd(view);
                 // The timestamp marks when the ad was loaded, not when it was shown. Expiry in
                 // showExit2() counts from here.
-                KeyValueStore.getInstance().putLong(adKey, System.currentTimeMillis());
+                OtAccess.getOt().putLong(adKey, System.currentTimeMillis());
                 // A preload only fills the cache. Only a load started by loadAndShow() draws into
                 // the dialog.
                 if (!isPreLoad)
@@ -286,7 +286,7 @@ public class ExitAdHelper2 implements View.OnClickListener {
         Logger.d(TAG, "ExitAdHelper->showExit()->111");
         // With no stored time, the default is "now", so diffTime is about 0 and the cache decides.
         // An empty cache leads to a fresh load.
-        long value = KeyValueStore.getInstance().getLong(adKey, System.currentTimeMillis());
+        long value = OtAccess.getOt().getLong(adKey, System.currentTimeMillis());
         long diffTime = System.currentTimeMillis() - value;
         // Example: an expiry of 1800 s allows 1,800,000 ms. An ad loaded 31 minutes ago is dropped
         // and reloaded.

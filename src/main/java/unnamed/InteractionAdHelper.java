@@ -25,7 +25,7 @@ public class InteractionAdHelper implements Dispatcher.HandlerCallback {
     public static volatile InteractionAdHelper instance;
     public volatile boolean enabled = true;
 
-    public AdListener2 listener;
+    public AdListener listener;
     public WeakReference<Activity> activityRef = null;
     //默认为解锁屏广播
     public String action = "android.intent.action.USER_PRESENT";
@@ -57,7 +57,7 @@ public class InteractionAdHelper implements Dispatcher.HandlerCallback {
         return enabled;
     }
 
-    public void setListener(AdListener2 listener) {
+    public void setListener(AdListener listener) {
         this.listener = listener;
     }
 
