@@ -33,7 +33,7 @@ class ShareServerDelegateImp : ShareServerDelegate {
     }
 
     override fun init(shareInitParamModel: ShareInitParamModel) {
-        ThirdPartySdkInitializer.getInstance().setDebugMode(shareInitParamModel.isDebug())
+        ThirdPartySdkInitializer.getInstance().setDebugMode(shareInitParamModel.isDebug)
         ThirdPartySdkInitializer.getInstance()
             .initUmeng(
                 shareInitParamModel.application,
@@ -64,7 +64,7 @@ class ShareServerDelegateImp : ShareServerDelegate {
 
     override fun share(shareParamModel: ShareParamModel?) {
         // Repeated taps within the throttle window are ignored, so only one share starts.
-        if (ClickThrottle.isRapidClick()) {
+        if (ClickThrottle.isFastClick()) {
             return
         }
         shareUtils.singleShare(shareParamModel)

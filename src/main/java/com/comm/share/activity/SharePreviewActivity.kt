@@ -36,10 +36,10 @@ class SharePreviewActivity : AppCompatActivity() {
         if (previewModel == null) {
             return
         }
-        findViewById<ImageView>(R.id.icon_wechat).setImageResource(previewModel.wechatIcon)
-        findViewById<ImageView>(R.id.icon_chat_friend).setImageResource(previewModel.chatFriendIcon)
-        findViewById<ImageView>(R.id.icon_qq).setImageResource(previewModel.qqIcon)
-        findViewById<TextView>(R.id.text_cancel).setOnClickListener {
+        findViewById<ImageView>(R.id.icon_wechat)!!.setImageResource(previewModel.wechatIcon)
+        findViewById<ImageView>(R.id.icon_chat_friend)!!.setImageResource(previewModel.chatFriendIcon)
+        findViewById<ImageView>(R.id.icon_qq)!!.setImageResource(previewModel.qqIcon)
+        findViewById<TextView>(R.id.text_cancel)!!.setOnClickListener {
             finish()
         }
 
@@ -48,24 +48,24 @@ class SharePreviewActivity : AppCompatActivity() {
         if(bitmap == null){
             bitmap = BitmapFactory.decodeFile(filePath)
         }
-        findViewById<ImageView>(R.id.image_preview).setImageBitmap(bitmap)
+        findViewById<ImageView>(R.id.image_preview)!!.setImageBitmap(bitmap)
         // The file path wins over the bitmap when both are set. Each icon shares with its own
         // shareType and the same listener.
-        findViewById<ImageView>(R.id.icon_wechat).setOnClickListener {
+        findViewById<ImageView>(R.id.icon_wechat)!!.setOnClickListener {
             if(filePath != null){
                 shareService?.share(ShareParamModel(activity = this,shareType = 1,imagePath = filePath,shareResultListener = listener))
             }else{
                 shareService?.share(ShareParamModel(activity = this,shareType = 1,shareImage = bitmap,shareResultListener = listener))
             }
         }
-        findViewById<ImageView>(R.id.icon_chat_friend).setOnClickListener {
+        findViewById<ImageView>(R.id.icon_chat_friend)!!.setOnClickListener {
             if(filePath != null){
                 shareService?.share(ShareParamModel(activity = this,shareType = 2,imagePath = filePath,shareResultListener = listener))
             }else{
                 shareService?.share(ShareParamModel(activity = this,shareType = 2,shareImage = bitmap,shareResultListener = listener))
             }
         }
-        findViewById<ImageView>(R.id.icon_qq).setOnClickListener {
+        findViewById<ImageView>(R.id.icon_qq)!!.setOnClickListener {
             if(filePath != null){
                 shareService?.share(ShareParamModel(activity = this,shareType = 5,imagePath = filePath,shareResultListener = listener))
             }else{
