@@ -58,7 +58,7 @@ import unnamed.PermissionCallbackHelper;
 import unnamed.PermissionCallback3;
 import unnamed.ToastUtils;
 import unnamed.SettingsContract;
-import unnamed.LogoutCallback;
+import unnamed.ClearCallback;
 import unnamed.StatusBarColorHelper;
 import unnamed.StatusBarHelper;
 
@@ -291,7 +291,7 @@ public class SettingsActivity extends BaseSettingActivity<PushSwitchPresenter> i
 
                 @Override
                 public void onNeverClick(View view) {
-                    SplashManager.getInstance().logoutWithCallback(SettingsActivity.this, new LogoutCallback() {
+                    SplashManager.getInstance().logout(SettingsActivity.this, new ClearCallback() {
                         @Override
                         public void onSuccess() {
                             // A logout only takes effect after the app restarts under its own
