@@ -91,7 +91,7 @@ public class AdDispatcher {
             public void onAdReady(AdResponseData adData) {
                 if (adData != null) {
                     try {
-                        ObservableEmitter<Integer> emitter = (ObservableEmitter) adData.getEmitter();
+                        ObservableEmitter<Integer> emitter = (ObservableEmitter) adData.getTag();
                         emitter.onNext(1);
                         emitter.onComplete();
                     } catch (Exception e) {
@@ -137,7 +137,7 @@ public class AdDispatcher {
     }
 
     private void startLoad(AdResponseData adData, AdEventListener2 adEventListener) {
-        AdRequestHelper.load(adData, adEventListener);
+        AdRequestHelper.createAdLoader(adData, adEventListener);
     }
 
     /**
@@ -194,7 +194,7 @@ public class AdDispatcher {
         }
         adData.setDesc(adInfo.getAdAppId());
         adData.setImageUrl(adInfo.getYywId());
-        adData.setTimeout(adInfo.getTimeout());
+        adData.setStyle(adInfo.getTimeout());
         startLoad(adData, adEventListener);
     }
 

@@ -182,6 +182,16 @@ public class AdEventReporter implements AdEventListener2 {
     }
 
     /**
+     * Loading has ended: forwarded only, so the request stops waiting for its timeout.
+     */
+    @Override
+    public void onAdReady(AdResponseData data) {
+        if (adListener != null) {
+            adListener.onAdReady(data);
+        }
+    }
+
+    /**
      * 请求广告
      */
     @Override

@@ -13,6 +13,8 @@ public class AdRequest2 {
     public String adPosition = "";
     public String secondaryAdPosition = "";
     public String pageId = "";
+    /** Extra parameters of a double splash for the ad SDK; "" when not given. */
+    public String doubleSplashParam = "";
 
     public AdRequest2 setActivity(Activity activity) {
         this.activity = activity;
@@ -61,5 +63,9 @@ public class AdRequest2 {
 
     public String getSecondaryAdPosition() {
         return secondaryAdPosition;
+    }
+
+    public String getDoubleSplashParam() {
+        return doubleSplashParam;
     }
 }

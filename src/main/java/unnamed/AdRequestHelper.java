@@ -26,7 +26,7 @@ public class AdRequestHelper {
     public static void requestAd(
             final TaskLifecycleListener listener,
             final AdResponseData adResponse,
-            final TaskEvent event) {
+            final AdEventListener2 event) {
         // A null response or listener ends the call here, before any stream is built, so no
         // timeout is ever reported for it.
         if (adResponse == null) {
@@ -94,7 +94,7 @@ public class AdRequestHelper {
      * @param adResponse    广告
      * @return 加载者，来源不支持时为 null
      */
-    public static TaskLifecycleListener createAdLoader(final AdResponseData adResponse, final TaskEvent event) {
+    public static TaskLifecycleListener createAdLoader(final AdResponseData adResponse, final AdEventListener2 event) {
         if(adResponse == null) {
             return null;
         }
@@ -114,7 +114,7 @@ public class AdRequestHelper {
     public static void dispatchAd(
             final TaskLifecycleListener listener,
             final AdResponseData adResponse,
-            final TaskEvent event) {
+            final AdEventListener2 event) {
         if (listener == null) {
             return;
         }

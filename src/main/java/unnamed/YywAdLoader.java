@@ -49,7 +49,7 @@ public class YywAdLoader implements TaskLifecycleListener{
             listener.onLoadStart(adData);
         }
 
-        Activity activity = adData.getAdRequest().getActivity();
+        Activity activity = adData.getAdConfig().getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             notifyError(listener, adData, AdCode.CODE_ACTIVITY_HAS_DESTROY.getCode());
             return;
@@ -66,11 +66,11 @@ public class YywAdLoader implements TaskLifecycleListener{
 
         // The list is stored before any view is built, because each view constructor receives
         // adData.
-        adData.setYywList(yywList);
+        adData.setItems(yywList);
 
         // 根据样式选择对应的 Yyw 视图
         YywView yywView = null;
-        String adId = adData.getAdStyle();
+        String adId = adData.getAdId();
 
         // The ad style picks the view class. An unmatched or null style leaves yywView null and
         // reports CODE_NO_AVAILABLE_YYW_STYLE.
@@ -108,7 +108,7 @@ public class YywAdLoader implements TaskLifecycleListener{
         yywView.setListener(listener);
         adData.setView(yywView);
 
-        AdExtra extra = adData.getAdExtra();
+        AdExtra extra = adData.getExtra();
         //是否支持轮播及轮播
         if (extra != null && extra.isCarousel()) {
             // A carousel receives the whole list; otherwise only the first bean is bound and
@@ -122,7 +122,7 @@ public class YywAdLoader implements TaskLifecycleListener{
             yywView.onBindBean(yywShow);
             AdConfigService config = ARouter.getInstance().navigation(AdConfigService.class);
             if (config != null) {
-                config.addZyySuccess(adData.getAdPosition(), yywShow.getId());
+                config.addZyySuccess(adData.getKey(), yywShow.getId());
             }
         }
         //成功回调
@@ -135,10 +135,10 @@ public class YywAdLoader implements TaskLifecycleListener{
         //汇总计数
         CallbackAppService callbackAppService = ARouter.getInstance().navigation(CallbackAppService.class);
         // The daily success count grows only when the app service enables the per-position cap.
-        if (callbackAppService != null && callbackAppService.isSupportShowMaxTimesDayByZyy(adData.getAdPosition())) {
+        if (callbackAppService != null && callbackAppService.isSupportShowMaxTimesDayByZyy(adData.getKey())) {
             AdConfigService config = ARouter.getInstance().navigation(AdConfigService.class);
             if (config != null && adData != null) {
-                config.addAdSuccessTime(adData.getAdPosition());
+                config.addAdSuccessTime(adData.getKey());
             }
         }
     }
@@ -149,11 +149,11 @@ public class YywAdLoader implements TaskLifecycleListener{
     private List<CommYywBean> buildYywConfigs(AdResponseData adData) {
         // A HashSet has no insertion order, so which id is tried first, and chosen in single mode,
         // is not fixed.
-        HashSet<String> adSet = adData.getYywIds();
+        HashSet<String> adSet = adData.getBlockedIds();
         List<String> adList = new ArrayList<>(adSet);
 
         // 处理轮播与单个 Yyw 逻辑
-        AdExtra extra = adData.getAdExtra();
+        AdExtra extra = adData.getExtra();
 
         AdConfigService config = ARouter.getInstance().navigation(AdConfigService.class);
         if (config == null) {
@@ -161,7 +161,7 @@ public class YywAdLoader implements TaskLifecycleListener{
         }
 
         // 获取广告配置信息
-        CommAdBean adInfoBean = config.getAdConfig(adData.getAdPosition());
+        CommAdBean adInfoBean = config.getAdConfig(adData.getKey());
         // If two entries share a yywId, the later one overwrites the earlier.
         Map<String, AdInfo> adInfoMap = new HashMap<>();
         for (AdInfo adInfo : adInfoBean.getAdList()) {
@@ -182,7 +182,7 @@ public class YywAdLoader implements TaskLifecycleListener{
             AdInfo adInfo = adInfoMap.get(yywId);
             // 检查是否超过最大显示次数
             if (adInfo != null && !config.isShowYyw(
-                    adInfo.getMaxShowTime(), adData.getAdPosition(), yywId)) {
+                    adInfo.getMaxShowTime(), adData.getKey(), yywId)) {
                 continue;
             }
 
@@ -190,7 +190,7 @@ public class YywAdLoader implements TaskLifecycleListener{
             if (yywBean == null) {
                 continue;
             }
-            config.addZyySuccess(adData.getAdPosition(), yywId);
+            config.addZyySuccess(adData.getKey(), yywId);
             yywList.add(yywBean);
             // A null extra collects every eligible id, although showYywAd then binds only the
             // first because it treats null as non-carousel.

@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.valrivel.assemadbase.impl.SimpleAdCallback;
+import com.valrivel.assemadbase.model.AdInfoModel;
+
+/**
+ * Passes the callbacks of one Midas ad load on to the ad's listener: the loaded ad's view goes
+ * into the AdResponseData, then load end and success (or error), exposure, click and close
+ * follow.
+ */
+public class AdLoadCallback extends SimpleAdCallback {
+    public final AdResponseData adData;
+    public final AdEventListener2 listener;
+
+    public AdLoadCallback(AdResponseData adData, AdEventListener2 listener) {
+        this.adData = adData;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAdLoaded(String positionId, AdInfoModel adInfo) {
+        super.onAdLoaded(positionId, adInfo);
+        if (adData == null || listener == null) {
+            return;
+        }
+        listener.onAdLoadFinished(adData);
+        if (adInfo == null || adInfo.view == null) {
+            listener.onAdError(adData, -1, "没有广告");
+            return;
+        }
+        adData.setData(adInfo);
+        adData.setView(adInfo.view);
+        adData.setTagLabel(adInfo.description);
+        listener.onAdSuccess(adData);
+    }
+
+    @Override
+    public void onAdLoadError(String positionId, String code, String message) {
+        super.onAdLoadError(positionId, code, message);
+        if (listener == null) {
+            return;
+        }
+        listener.onAdLoadFinished(adData);
+        int codeInt = -1;
+        try {
+            codeInt = Integer.parseInt(code);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        listener.onAdError(adData, codeInt, message);
+    }
+
+    @Override
+    public void onAdExposure(String positionId, AdInfoModel adInfo) {
+        super.onAdExposure(positionId, adInfo);
+        if (listener != null) {
+            listener.onAdExposed(adData);
+        }
+    }
+
+    @Override
+    public void onAdClick(String positionId, AdInfoModel adInfo) {
+        super.onAdClick(positionId, adInfo);
+        if (listener != null) {
+            listener.onAdClicked(adData);
+        }
+    }
+
+    @Override
+    public void onAdClose(String positionId, AdInfoModel adInfo) {
+        super.onAdClose(positionId, adInfo);
+        if (listener != null) {
+            listener.onAdClose(adData);
+        }
+    }
+}
