@@ -41,7 +41,7 @@ class PermissionServerDelegateImp : PermissionServerDelegate {
         } else {
             //判断PermissionHelper是否初始化或者PermissionHelper依附控制器是否依附销毁或者传入的控制器跟PermissionHelper依附的控制器不同
             permissionHelperInner?.let {
-                if (!it.isBoundTo(fragment)) {
+                if (it.isBoundTo(fragment)) {
                     return it
                 }
             }
@@ -61,7 +61,7 @@ class PermissionServerDelegateImp : PermissionServerDelegate {
         } else {
             //判断PermissionHelper是否初始化或者PermissionHelper依附控制器是否依附销毁或者传入的控制器跟PermissionHelper依附的控制器不同
             permissionHelperInner?.let {
-                if (!it.isBoundTo(activity)) {
+                if (it.isBoundTo(activity)) {
                     return it
                 }
             }
