@@ -68,16 +68,16 @@ class SettingTabDelegateServiceMain {
         var weatherInfo: TodayWeatherInfo? = null
         if (currentCityTodayWeather != null) {
             weatherInfo = TodayWeatherInfo()
-            weatherInfo.isToday = currentCityTodayWeather.isToday
+            weatherInfo.isToday = currentCityTodayWeather.isToday()
             weatherInfo.date = currentCityTodayWeather.date
-            weatherInfo.maxTemp = currentCityTodayWeather.maxTemp
-            weatherInfo.minTemp = currentCityTodayWeather.minTemp
-            weatherInfo.sunsetLong = currentCityTodayWeather.sunsetLong
-            weatherInfo.sunriseLong = currentCityTodayWeather.sunriseLong
+            weatherInfo.maxTemp = currentCityTodayWeather.getMaxTemp()
+            weatherInfo.minTemp = currentCityTodayWeather.getMinTemp()
+            weatherInfo.sunsetLong = currentCityTodayWeather.getSunsetLong()
+            weatherInfo.sunriseLong = currentCityTodayWeather.getSunriseLong()
             // Night and day sky values are picked by isNight at the moment of the call.
             weatherInfo.skyValue =
-                if (currentCityTodayWeather.isNight) currentCityTodayWeather.skyNightValue else currentCityTodayWeather.skyDayValue
-            Logger.debug("SettingFragment", "===11111==" + weatherInfo.skyValue+"========"+currentCityTodayWeather.isNight)
+                if (currentCityTodayWeather.isNight()) currentCityTodayWeather.getSkyNightValue() else currentCityTodayWeather.getSkyDayValue()
+            Logger.debug("SettingFragment", "===11111==" + weatherInfo.skyValue+"========"+currentCityTodayWeather.isNight())
         }
         settingTabDelegate?.refreshLeftViewTodayWeather(areaCode, weatherInfo)
     }
