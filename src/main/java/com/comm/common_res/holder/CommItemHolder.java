@@ -2,6 +2,7 @@ package com.comm.common_res.holder;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -44,6 +45,47 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
     public void setViewGone(View view) {
         if (view != null) {
             view.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A home card that is followed by more cards: shown, with the normal gap below it.
+     */
+    public void setHomeNormalBottomMargin(View view) {
+        setHomeBottomMargin(view, 10);
+    }
+
+    /**
+     * A home card that ends the list (no news below): shown, with a larger gap below it.
+     */
+    public void setHomeBottomNoNewsLayoutParams(View view) {
+        setHomeBottomMargin(view, 30);
+    }
+
+    /**
+     * A home card without data: hidden, taking no space.
+     */
+    public void setHomeViewGone(View view) {
+        if (view == null) {
+            return;
+        }
+        setViewGone(view);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = 0;
+            view.setLayoutParams(params);
+        }
+    }
+
+    private void setHomeBottomMargin(View view, float dp) {
+        if (view == null) {
+            return;
+        }
+        setViewVisible(view);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = (int) (dp * view.getResources().getDisplayMetrics().density);
+            view.setLayoutParams(params);
         }
     }
 

@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.holder.CommItemHolder;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.databinding.LayoutItemTopWarningBinding;
 import com.pelvivel.galnenix.weather.jpush.entitys.WarnWeatherPushEntity;
 import com.pelvivel.galnenix.weather.main.AlertAnimUtils;
@@ -48,7 +48,7 @@ import org.simple.eventbus.EventBus;
 import unnamed.AnimationStateUtils;
 import unnamed.AttentionCityManager;
 import unnamed.ClickUtils;
-import unnamed.HomeFragmentCallback;
+import unnamed.FragmentCallback;
 import unnamed.HomeItemStatistic;
 import unnamed.LottieLoader;
 import unnamed.Logger;
@@ -151,7 +151,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
 
     public RealTimeWeatherBean mRealTimeBean;
 
-    public HomeFragmentCallback mFragmentCallback;
+    public FragmentCallback mFragmentCallback;
 
     public boolean isWaringViewWhite = true;
 
@@ -169,7 +169,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
         ButterKnife.bind(this, itemView);
     }
 
-    public HomeItemHolder(@NonNull View itemView, Fragment fragment, HomeFragmentCallback callback) {
+    public HomeItemHolder(@NonNull View itemView, Fragment fragment, FragmentCallback callback) {
         super(itemView, fragment);
 
         mFragmentCallback = callback;
@@ -460,7 +460,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
         if (null != payloads && !payloads.isEmpty()) {
             try {
                 for (int i = 0; i < payloads.size(); i++) {
-                    MultiTypeAdapter.ItemType type = (MultiTypeAdapter.ItemType) payloads.get(i);
+                    MultiTypeAdapter.RefreshType type = (MultiTypeAdapter.RefreshType) payloads.get(i);
                     if (null == type) {
                         return;
                     }

@@ -78,8 +78,8 @@ class WeatherChartItemHolder(
                     for (item in payloads) {
                         // A null payload entry returns from bindData at once, skipping the rest of
                         // the payloads.
-                        when (item as MultiTypeAdapter.ItemType? ?: return) {
-                            MultiTypeAdapter.ItemType.MinutelyRain -> {
+                        when (item as MultiTypeAdapter.RefreshType? ?: return) {
+                            MultiTypeAdapter.RefreshType.MinutelyRain -> {
                                 if (isAttachToWindow) {
                                     onAttachedToWindow()
                                 }

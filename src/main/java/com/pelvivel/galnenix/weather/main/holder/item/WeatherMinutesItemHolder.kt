@@ -198,9 +198,9 @@ class WeatherMinutesItemHolder(
                     // A null entry returns from the whole bind, so later payloads are skipped. A
                     // non-ItemType entry throws ClassCastException, which the catch below
                     // swallows.
-                    val itemType = data as MultiTypeAdapter.ItemType? ?: return
+                    val itemType = data as MultiTypeAdapter.RefreshType? ?: return
                     when (itemType) {
-                        MultiTypeAdapter.ItemType.MinutelyRain -> {
+                        MultiTypeAdapter.RefreshType.MinutelyRain -> {
                             setMinutesDesc(topHolderBean.weatherDesc)
                         }
                         else -> {
