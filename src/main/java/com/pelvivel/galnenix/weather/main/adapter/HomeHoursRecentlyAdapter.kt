@@ -8,18 +8,17 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.galnenix.weather.R
 import com.pelvivel.galnenix.weather.main.bean.Hours72Bean
 
-import unnamed.lm
 
 class HomeHoursRecentlyAdapter : BaseQuickAdapter<Hours72Bean.HoursEntity, BaseViewHolder>(R.layout.zx_layout_item_hours_recently) {
 
     var isShowTyphoon = false
 
     override fun convert(helper: BaseViewHolder, hoursEntity: Hours72Bean.HoursEntity) {
-        // realTime must have at least two characters; a shorter value makes substring throw.
-        val time = hoursEntity.realTime.substring(0, 2)
+        // The hour of the "yyyy-MM-dd HH:mm:ss" date text; an empty date makes substring throw.
+        val time = hoursEntity.getTemperDateTime().substring(11, 13)
         helper.setText(R.id.textTime, dealTimeArea(time))
         val iconWeather: ImageView = helper.getView(R.id.iconWeather)
-        iconWeather.setImageDrawable(hoursEntity.getSkyconDrawable())
+        iconWeather.setImageResource(hoursEntity.getSkyConIcon())
 
         val viewDivider: View = helper.getView(R.id.viewDivider)
         // With a typhoon shown, the divider is hidden at position 1; otherwise only on the last
@@ -46,7 +45,7 @@ class HomeHoursRecentlyAdapter : BaseQuickAdapter<Hours72Bean.HoursEntity, BaseV
     fun dealTimeArea(currentTime: String): String {
         // The next hour wraps 23 to 0; with 09 read as 9, 09 gives 09-10时, 08 gives 08-09时, 23
         // gives 23-00时.
-        var temp: Int = lm.t(currentTime) + 1
+        var temp: Int = (currentTime.toIntOrNull() ?: 0) + 1
         if (temp >= 24) {
             temp = 0
         }

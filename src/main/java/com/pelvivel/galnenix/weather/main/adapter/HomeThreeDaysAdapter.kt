@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.WeatherDataHelper
 import com.galnenix.weather.R
-import com.pelvivel.galnenix.weather.app.MainApp
+import com.pelvivel.main.weather.app.MainApp
 import unnamed.DensityUtils
 
 class HomeThreeDaysAdapter(val onItemClick : (data: D45WeatherX, position: Int)->Unit) : BaseQuickAdapter<D45WeatherX, BaseViewHolder>(R.layout.zx_item_home_3days_view){

@@ -16,7 +16,6 @@ import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.galnenix.weather.R;
 import com.pelvivel.galnenix.weather.databinding.ItemFifteenWeatherChartBinding;
 import com.pelvivel.galnenix.weather.databinding.ZxLayoutItemWeatherChartBinding;
-import com.pelvivel.galnenix.weather.databinding.ZxLayoutItemWeatherMinutesBinding;
 import com.pelvivel.galnenix.weather.main.bean.item.Days16ItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.DaysThreeItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.HomeItemBean;
@@ -27,7 +26,6 @@ import com.pelvivel.galnenix.weather.main.holder.item.Days16ItemHolder;
 import com.pelvivel.galnenix.weather.main.holder.item.DaysThreeItemHolder;
 import com.pelvivel.galnenix.weather.main.holder.item.WeatherChartItemHolder;
 import com.pelvivel.galnenix.weather.main.holder.item.WeatherComNewsItemHolder;
-import com.pelvivel.galnenix.weather.main.holder.item.WeatherMinutesItemHolder;
 import com.quatatec.snews.listener.OnNewsTabVisibleListener;
 
 import java.util.ArrayList;
@@ -49,8 +47,6 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
     public enum RefreshType {
         RealTime, MinutelyRain, News, NewsCollapsed, NewsExpanded, Ad
     }
-
-    public static final int TYPE_MINUTES = 17;
 
     public final Activity mActivity;
     public final Fragment mFragment;
@@ -167,8 +163,6 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
             return new WeatherChartItemHolder(ZxLayoutItemWeatherChartBinding.inflate(inflater, parent, false), mFragment);
         } else if (viewType == Days16ItemBean.TYPE) {
             return new Days16ItemHolder(ItemFifteenWeatherChartBinding.inflate(inflater, parent, false), mActivity);
-        } else if (viewType == TYPE_MINUTES) {
-            return new WeatherMinutesItemHolder(ZxLayoutItemWeatherMinutesBinding.inflate(inflater, parent, false), mFragment);
         } else if (viewType == NewsItemBean.TYPE) {
             mNewsItemHolder = new WeatherComNewsItemHolder(inflater.inflate(R.layout.zx_layout_item_home_news, parent, false), mFragment, mFlag, mFragmentCallback);
             return mNewsItemHolder;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.comm.CommTipsView;
 import com.pelvivel.galnenix.weather.jpush.entitys.WarnWeatherPushEntity;
 import com.pelvivel.galnenix.weather.modules.alertDetail.mvp.ui.activity.AlertWarnDetailActivity;

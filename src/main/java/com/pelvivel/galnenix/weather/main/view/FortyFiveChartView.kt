@@ -155,19 +155,19 @@ class FortyFiveChartView : LinearLayout {
                 if (ClickThrottle.isFastClick()) return@setOnClickListener
                 val cityName = CityHelper.getInstance().cityName
                 val cityCode = CityHelper.getInstance().cityCode
-                ProtocolLinks.jumpToDetail(cityName, cityCode, it.dateStr)
+                ProtocolLinks.jumpToDetail(cityName, cityCode, it.getDateStr())
             }
 
         }
     }
 
     private fun setData(dateView: View, info: D45WeatherX, index: Int) {
-        val textDate = dateView.findViewById<TextView>(R.id.textDate)
-        val tvChartTemperatureMax = dateView.findViewById<TextView>(R.id.chartTemperatureMax)
-        val tvChartTemperatureMin = dateView.findViewById<TextView>(R.id.chartTemperatureMin)
+        val textDate = dateView.findViewById<TextView>(R.id.textDate)!!
+        val tvChartTemperatureMax = dateView.findViewById<TextView>(R.id.chartTemperatureMax)!!
+        val tvChartTemperatureMin = dateView.findViewById<TextView>(R.id.chartTemperatureMin)!!
 
-        tvChartTemperatureMax.text = "${info.maxTemp}°"
-        tvChartTemperatureMin.text = "${info.minTemp}°"
+        tvChartTemperatureMax.text = "${info.getMaxTemp()}°"
+        tvChartTemperatureMin.text = "${info.getMinTemp()}°"
 
         textDate.text = info.getDateDesc()
     }

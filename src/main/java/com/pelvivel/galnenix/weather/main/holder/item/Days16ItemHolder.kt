@@ -32,7 +32,6 @@ import unnamed.AdResponseData
 import unnamed.ClickThrottle
 import unnamed.DateUtils2
 import unnamed.DensityUtils
-import unnamed.FastClickUtils
 import unnamed.InteractionAdDialog
 import unnamed.ProtocolLinks
 import unnamed.SharedPrefs
@@ -306,17 +305,17 @@ class Days16ItemHolder(val binding: ItemFifteenWeatherChartBinding, val activity
                 }
                 when (view.id) {
                     R.id.ll_item -> {
-                        if (FastClickUtils.isFastClick()) {
+                        if (ClickThrottle.isFastClick()) {
                             return@setOnItemChildClickListener
                         }
                         ProtocolLinks.openDayDetail(
                             areaCode!!,
                             cityName,
-                            bean.dateStr
+                            bean.getDateStr()
                         )
 
                         NPStatisticHelper.day15Click(
-                            bean.currentDateForNormal,
+                            bean.getCurrentDateForNormal(),
                             "" + position
                         )
                     }

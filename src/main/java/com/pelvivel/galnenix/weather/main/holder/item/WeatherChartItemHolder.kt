@@ -19,7 +19,7 @@ import unnamed.PermissionDialogManager
 class WeatherChartItemHolder(
         val binding : ZxLayoutItemWeatherChartBinding,
         val innerFragment: Fragment
-) : CommItemHolder(binding.root , innerFragment){
+) : CommItemHolder<WeatherChartHolderBean>(binding.root , innerFragment){
 
     var isAdd = false
 
