@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.galnenix.weather.R;
 import com.pelvivel.main.weather.app.MainApp;
-import com.pelvivel.main.weather.main.bean.SpeechAudioEntity;
+import com.pelvivel.galnenix.weather.main.bean.SpeechAudioEntity;
 import com.pelvivel.main.weather.modules.oss.OssService;
 import com.quatatec.osstool.listener.MediaVoicePlayListener;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import com.pelvivel.main.weather.main.bean.SpeechAudioEntity;
+import com.pelvivel.galnenix.weather.main.bean.SpeechAudioEntity;
 import com.quatatec.osstool.listener.MediaVoicePlayListener;
 import com.quatatec.osstool.listener.VoiceDownListener;
 
@@ -37,7 +37,7 @@ public class VoicePlayCallback implements VoiceDownListener {
         entity.setSpeechContentUrls(speechContentUrls);
         // Playback events are only logged here; the prepared event is ignored and no outcome is
         // passed on to playManager.
-        SpeechAudioPlayer.getInstance().play(context, entity, new MediaVoicePlayListener() {
+        VoicePlayManager.getInstance().play(context, entity, new MediaVoicePlayListener() {
             @Override
             public void onVoiceCompletion(MediaPlayer mp) {
                 Logger.debug("YuYinPlayManager", "YuYinPlayManager->playVoiceAndBgMusic()->onVoiceCompletion()");

@@ -55,9 +55,9 @@ import unnamed.Logger;
 import unnamed.ProtocolLinks;
 import unnamed.SkyconLottieUtils;
 import unnamed.VoiceLottieHelper;
-import unnamed.VoicePlayHelper;
+import unnamed.MediaPlayerHelper;
 import unnamed.WarningStateUtils;
-import unnamed.WeatherBackgroundUtils;
+import com.comm.common_res.resUtils.WeatherResHelper;
 import unnamed.WeatherIconUtils;
 
 /**
@@ -435,12 +435,12 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
                     mSkyconLottieHelper.loadAnimation(mContext, null, assetsName, false);
                 } else {
                     //动画资源不存在，显示默认静态图片
-                    skyconAnimationView.setImageResource(WeatherIconUtils.getIconResId(skycon, isNight));
+                    skyconAnimationView.setImageResource(WeatherIconUtils.getIconRes(skycon, isNight));
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            skyconAnimationView.setImageResource(WeatherIconUtils.getIconResId(skycon, isNight));
+            skyconAnimationView.setImageResource(WeatherIconUtils.getIconRes(skycon, isNight));
         }
     }
 
@@ -484,7 +484,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
 
             // realTime must be non-null on this path, because the background, typhoon layout and
             // skycon animation read it directly.
-            int backgroundResId = WeatherBackgroundUtils.getBackgroundResId(mRealTimeBean.skycon, mRealTimeBean.isNight);
+            int backgroundResId = WeatherResHelper.INSTANCE.getHomeWeatherBg(mRealTimeBean.skycon, mRealTimeBean.isNight);
             voiceContainer.setBackground(mContext.getResources().getDrawable(backgroundResId));
             initBaseInfo(bean, false);
             initRealTimeData(bean);
@@ -502,8 +502,8 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
         Logger.i("snow", "==========HomeItemHolder====" + attentionCity);
         if (null != attentionCity) {
             if (mVoiceLottieHelper != null && TextUtils.equals(attentionCity.getCityName(), bean.cityName)) {
-                Logger.i("snow", "==========HomeItemHolder==MediaPlayerHelper.isPlaying==" + VoicePlayHelper.isVoicePlaying());
-                if (VoicePlayHelper.isVoicePlaying()) {
+                Logger.i("snow", "==========HomeItemHolder==MediaPlayerHelper.isPlaying==" + MediaPlayerHelper.isPlaying2());
+                if (MediaPlayerHelper.isPlaying2()) {
                     String voiceAssetsName = SkyconLottieUtils.getVoiceAssetsName();
                     String voicePath = SkyconLottieUtils.getVoicePath();
                     //语音播放中，动态图片显示，静态图片隐藏
@@ -554,7 +554,7 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
         }
         // This local copy shadows the field for the rest of the method.
         RealTimeWeatherBean mRealTimeBean = this.mRealTimeBean;
-        int backgroundResId = WeatherBackgroundUtils.getBackgroundResId(mRealTimeBean.skycon, mRealTimeBean.isNight);
+        int backgroundResId = WeatherResHelper.INSTANCE.getHomeWeatherBg(mRealTimeBean.skycon, mRealTimeBean.isNight);
         layoutTyphoon.setBackground(mContext.getResources().getDrawable(backgroundResId));
         layoutTyphoon.setVisibility(View.VISIBLE);
         layoutTyphoon.setOnClickListener(new View.OnClickListener() {

@@ -87,6 +87,7 @@ import unnamed.TitleColorConfig;
 import unnamed.HomeFloatAnimManager;
 import unnamed.LottieHelper;
 import unnamed.WeatherUtils;
+import unnamed.SkyconLottieUtils;
 import unnamed.BaseDialog2;
 import unnamed.SharedPrefs;
 import unnamed.WeatherPageListener;
@@ -1349,8 +1350,8 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
             // Starts the speaking animation in place of the voice icon when playback is ready. The
             // completion and stop callbacks do the reverse.
             if (mLottieHelper != null && !mLottieHelper.isAnimating()) {
-                String filePaht = WeatherUtils.getLottieFilePath();
-                String assertPath = WeatherUtils.getLottieAssetPath();
+                String filePaht = SkyconLottieUtils.getVoiceAssetsName();
+                String assertPath = SkyconLottieUtils.getVoicePath();
                 mLottieHelper.setAnimViewVisibility(ViewGroup.VISIBLE);
                 mLottieHelper.setIconVisibility(ViewGroup.GONE);
                 mLottieHelper.setImageAssetsFolder(assertPath);
