@@ -31,4 +31,7 @@ public final class LifecycleHooks {
 
     public static void onAdShowed(AdListener listener, AdResponseData adData) {
     }
+
+    public static void onAdRendered(AdListener listener, AdResponseData adData) {
+    }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
+import com.comm.ads.lib.widget.AdRelativeLayoutContainer;
 import com.comm.widget.customer.NewCommonNavigator;
 import com.comm.widget.customer.NoScrollMagicIndicator;
 import com.comm.widget.empty.JkStatusView;
@@ -56,11 +56,11 @@ import unnamed.ClickUtils;
 import unnamed.DensityUtils;
 import unnamed.Logger;
 import unnamed.MainHandler;
-import unnamed.SelectItemCallback;
+import unnamed.ItemClickListener;
 import unnamed.SharedPrefs;
 import unnamed.StatusViewConfig;
 import unnamed.ToastUtils;
-import unnamed.ViewStatusListener;
+import unnamed.WindowListener;
 
 /**
  * 信息流自定义封装
@@ -512,7 +512,7 @@ public class NewsDefaultFrameLayout extends
                 }
             }
         });
-        relRootNews.setViewStatusListener(new ViewStatusListener() {
+        relRootNews.setViewStatusListener(new WindowListener() {
             @Override
             public void onWindowFocusChanged(boolean hasFocus) {
 
@@ -694,7 +694,7 @@ public class NewsDefaultFrameLayout extends
         List<String> newsTabStringList = NewsInfoHelper.getInstance().newsTabStringList(tabChannelList);
         // The popup opens with the current page selected; a position of -1 is ignored. The popup
         // is kept in selectPopup so unpinning can dismiss it.
-        selectPopup = new SelectPopup(mContext, newsTabStringList, index, new SelectItemCallback() {
+        selectPopup = new SelectPopup(mContext, newsTabStringList, index, new ItemClickListener() {
             @Override
             public void clickItem(String value, int position) {
                 if ((position != -1) && mViewPager != null) {

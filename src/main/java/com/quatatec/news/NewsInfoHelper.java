@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -315,7 +316,7 @@ public class NewsInfoHelper {
     }
 
 
-    public String getYiDianEncodeStr(HashMap<String, Object> bodyParams) {
+    public String getYiDianEncodeStr(Map<String, Object> bodyParams) {
         // A null map yields an empty string rather than an encrypted empty object.
         if (bodyParams == null) {
             return "";
@@ -340,7 +341,7 @@ public class NewsInfoHelper {
     /**
      * 封装了一个RequestBody对象
      */
-    public RequestBody getYiDianRequestBodyObject(HashMap<String, Object> bodyParams) {
+    public RequestBody getYiDianRequestBodyObject(Map<String, Object> bodyParams) {
         String param = JsonUtils2.toJson(bodyParams);
 
         // This body carries the plain JSON, not the encrypted string from getYiDianEncodeStr.

@@ -61,7 +61,7 @@ import unnamed.LottieLoader;
 @Deprecated
 public class HotNewsInfoVideoPlayHolder extends BaseHotNewsInfoVideoHolder {
 
-    @BindView(R.id.videoView)
+    @BindView(R.id.qs_videoview)
     public JKQSVideoView qsVideoView;
 
     @BindView(R.id.tv_title)
@@ -69,7 +69,7 @@ public class HotNewsInfoVideoPlayHolder extends BaseHotNewsInfoVideoHolder {
 
     @BindView(R.id.iv_video_like)
     public ImageView iv_video_like;
-    @BindView(R.id.lay_like)
+    @BindView(R.id.layLike)
     public FrameLayout layLike;
 
     @BindView(R.id.tv_see_count)
@@ -87,7 +87,7 @@ public class HotNewsInfoVideoPlayHolder extends BaseHotNewsInfoVideoHolder {
     public View view_cover;
     @BindView(R.id.iv_video_like_lottie)
     public LottieAnimationView iv_video_like_lottie;
-    @BindView(R.id.cardview)
+    @BindView(R.id.qs_video_parent)
     public CardView mParentCard;
     public WeatherVideoBean mWeatherEntity;
 

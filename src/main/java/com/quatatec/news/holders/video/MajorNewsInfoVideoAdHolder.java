@@ -17,7 +17,7 @@ import com.quatatec.news.bean.InfoStreamAd;
 import com.quatatec.news.service.NewsAdService;
 
 import unnamed.AdListener;
-import unnamed.AdRequest;
+import unnamed.AdRequest2;
 import unnamed.AdResponseData;
 import unnamed.DensityUtils;
 
@@ -122,7 +122,7 @@ public class MajorNewsInfoVideoAdHolder extends BaseMajorNewsInfoVideoHolder {
                 scenes = "yixin_weathervideo_AD2";
             }
             frameContainer.removeAllViews();
-            AdRequest request = new AdRequest().setContext(mWeakReference.get()).setPosition(scenes);
+            AdRequest2 request = new AdRequest2().setActivity(mWeakReference.get()).setAdPosition(scenes);
             NewsAdService.getInstance().loadAd(request, new AdListener() {
                 @Override
                 public void onAdSuccess(AdResponseData data) {

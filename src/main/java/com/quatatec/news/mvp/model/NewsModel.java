@@ -2,12 +2,13 @@ package com.quatatec.news.mvp.model;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.quatatec.news.mvp.contract.HotNewsContract;
 import com.quatatec.news.mvp.contract.NewsContract;
 
 /**
  * 资讯的请求由各来源的 presenter 直接发出，model 不持有数据
  */
-public class NewsModel extends BaseModel implements NewsContract.Model {
+public class NewsModel extends BaseModel implements NewsContract.Model, HotNewsContract.Model {
     public NewsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

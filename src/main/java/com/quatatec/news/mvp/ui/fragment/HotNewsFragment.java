@@ -25,6 +25,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quatatec.news.NewsDefaultFrameLayout;
 import com.quatatec.news.NewsInfoHelper;
 import com.quatatec.news.adapter.HotNewsPagerAdapter;
@@ -52,12 +54,10 @@ import com.quatatec.weatherservice.data.RealTimeWeatherModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdRequestParams;
 import unnamed.DensityUtils;
 import unnamed.ClickThrottle;
 import unnamed.Logger;
-import unnamed.RefreshCallback;
-import unnamed.SelectItemCallback;
+import unnamed.ItemClickListener;
 import unnamed.SharedPrefs;
 import unnamed.StatusViewConfig;
 import unnamed.ToastUtils;
@@ -68,7 +68,7 @@ import unnamed.WidthAnimator2;
  */
 public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implements HotNewsContract.View, OnNewsScrollListener {
 
-    public static final String TAG = NewsDefaultFrameLayout.class.getSimpleName();
+    public static final String TAG = HotNewsFragment.class.getSimpleName();
     //tab相关控件
     public SmartTabLayout2 mSmartTabLayout;
     public CustomerViewPager2 mViewPager;
@@ -219,9 +219,9 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
         smartRefreshLayout.setEnableRefresh(true);
         // Only the current page is refreshed, and only if it is one of the three listed types; any
         // other page gets no reload request.
-        smartRefreshLayout.setOnRefreshListener(new RefreshCallback() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull AdRequestParams requestParams) {
+            public void onRefresh(@NonNull RefreshLayout requestParams) {
                 int currentItem = mViewPager.getCurrentItem();
                 Fragment curFragment = mNewsPagerAdapter.getCurFragment(currentItem);
                 if (curFragment instanceof InfosFragment) {
@@ -396,7 +396,7 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
         // page stays as it is.
         int currentItem = mViewPager.getCurrentItem();
         List<String> stringList = NewsInfoHelper.getInstance().newsTabStringList(tabChannelList);
-        new SelectPopup(mContext, stringList, currentItem, new SelectItemCallback() {
+        new SelectPopup(mContext, stringList, currentItem, new ItemClickListener() {
             @Override
             public void clickItem(String s, int index) {
                 if (index != -1 && mViewPager != null) {
