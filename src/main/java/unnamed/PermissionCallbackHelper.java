@@ -37,6 +37,15 @@ public class PermissionCallbackHelper {
     public static void onRationaleCancel(PermissionCallback3 callback) {
     }
 
+    public static void onRationaleShown(PermissionCallback3 callback) {
+    }
+
+    public static void onRationaleResult(PermissionCallback3 callback, boolean accepted) {
+    }
+
+    public static void onRationaleDismissed(PermissionCallback3 callback) {
+    }
+
     public static void onSettingsResult(PermissionCallback3 callback, boolean havePermission) {
     }
 

@@ -106,7 +106,7 @@ public class WeatherDialogs {
      */
     public static BaseDialog2 showCurrentWeatherDialog(Context context, final DialogCallback2 callback) {
         BaseDialog2 dialog = new BaseDialog2(context, R.layout.zx_dialog_current_weather);
-        TextView txtTips = dialog.findCustomViewById(R.id.text_tips);
+        TextView txtTips = (TextView) dialog.findCustomViewById(R.id.text_tips);
         if (context instanceof Activity) {
             dialog.onWindowAttached(((Activity) context).getWindow());
         }
@@ -187,7 +187,7 @@ public class WeatherDialogs {
         if ((Activity) context != null) {
             dialog = new BaseDialog2(context, R.layout.zx_dialog_location_loading);
         }
-        LottieAnimationView lottieView = dialog.findCustomViewById(R.id.lottie_view_location);
+        LottieAnimationView lottieView = (LottieAnimationView) dialog.findCustomViewById(R.id.lottie_view_location);
         // A repeat count of -1 loops the animation until the dialog goes away.
         lottieView.setRepeatCount(-1);
         LottieLoader loader = new LottieLoader(lottieView);
@@ -329,7 +329,7 @@ public class WeatherDialogs {
         PermissionCallback3 callback3 = new PermissionCallback3() {
             @Override
             public void onRationaleShown() {
-                PermissionCallbacks.notifyRationaleShown(this);
+                PermissionCallbackHelper.onRationaleShown(this);
             }
 
             @Override
@@ -385,12 +385,12 @@ public class WeatherDialogs {
 
             @Override
             public void onRationaleResult(boolean accepted) {
-                PermissionCallbacks.notifyRationaleResult(this, accepted);
+                PermissionCallbackHelper.onRationaleResult(this, accepted);
             }
 
             @Override
             public void onRationaleDismissed() {
-                PermissionCallbacks.notifyRationaleDismissed(this);
+                PermissionCallbackHelper.onRationaleDismissed(this);
             }
 
             @Override
