@@ -70,7 +70,7 @@ public abstract class CommAdView<T> extends RelativeLayout {
     /**
      * 绑定数据
      */
-    public abstract void bindData2(T bean);
+    public abstract void bindLogo(T bean);
 
     /**
      * 获取圆角

@@ -94,7 +94,7 @@ public class YywHomeTopBannerView extends YywView implements TopBannerAdapter.Ba
     }
 
     @Override
-    public void onBannerClicked(CommYywBean data, int position) {
+    public void onItemClick(CommYywBean data, int position) {
         AdLogger.logDebug(position + " : " + data.toString());
         if (null != listener) {
             // The clicked item goes into adData before the callback so the listener reads it. With
@@ -105,7 +105,7 @@ public class YywHomeTopBannerView extends YywView implements TopBannerAdapter.Ba
     }
 
     @Override
-    public void onBannerClosed(CommYywBean data, int position) {
+    public void onCloseClick(CommYywBean data, int position) {
         // Must stop first: stopCarousel needs bannerView, which destroyBanner sets to null.
         stopCarousel();
         destroyBanner();
@@ -116,7 +116,7 @@ public class YywHomeTopBannerView extends YywView implements TopBannerAdapter.Ba
     }
 
     @Override
-    public void onBannerExposed(CommYywBean data, int position) {
+    public void onItemShow(CommYywBean data, int position) {
         AdLogger.logDebug(position + " : " + data.toString());
         if (null != listener) {
             adData.setData(data);
@@ -125,7 +125,7 @@ public class YywHomeTopBannerView extends YywView implements TopBannerAdapter.Ba
     }
 
     @Override
-    public void onBannerSelected(CommYywBean data, int position) {
+    public void onItemReport(CommYywBean data, int position) {
 
     }
 
@@ -168,7 +168,7 @@ public class YywHomeTopBannerView extends YywView implements TopBannerAdapter.Ba
 
     //开启轮播
     public void startCarousel() {
-        RelativeLayout banner = this.bannerView;
+        View banner = this.bannerView;
         if (banner != null) {
             // getLocalVisibleRect returns false when no part of the banner is on screen, so an
             // off-screen banner stays stopped.

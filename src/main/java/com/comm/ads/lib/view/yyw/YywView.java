@@ -29,7 +29,7 @@ public class YywView extends CommAdView<CommYywBean> {
     // 关闭广告
     public ImageView closeIv;
     public AdLogoView logoView;
-    public final String TAG = getClass().getSimpleName();
+    public final String LOG_TAG = getClass().getSimpleName();
 
     public YywView(Context context, AdResponseData adModel) {
         super(context,adModel);
@@ -107,7 +107,7 @@ public class YywView extends CommAdView<CommYywBean> {
                 break;
             case 2:    // 网页
             case 3:
-                service.startWebPage(yywData.getCmsName(),yywData.getUrl(),yywData.getXmAdPostion());
+                service.startWebPage(yywData.getUrl(),yywData.getCmsName(),yywData.getXmAdPostion());
                 break;
         }
     }
@@ -134,7 +134,7 @@ public class YywView extends CommAdView<CommYywBean> {
      * 绑定数据
      */
     @Override
-    public void bindData2(CommYywBean bean) {
+    public void bindLogo(CommYywBean bean) {
         if (logoView!=null){
             // A resource id of 0 or less leaves the current logo image unchanged.
             logoView.setImageResource(AdCornerResolver.resolveDarkCornerDrawable(adData,bean));

@@ -160,7 +160,7 @@ public class TopBannerAdapter extends BaseBannerAdapter<CommYywBean> {
                         case 2:    // 网页
                         case 3:
                             if (service != null) {
-                                service.startWebPage(data.getTitle(), data.getUrl(),data.getXmAdPostion());
+                                service.startWebPage(data.getUrl(), data.getTitle(),data.getXmAdPostion());
                             }
                             break;
                     }
