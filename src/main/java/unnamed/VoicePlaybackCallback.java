@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Told when the weather voice stops playing (MediaPlayerHelper).
+ * Told when the weather voice starts and stops playing (MediaPlayerHelper).
  */
 public interface VoicePlaybackCallback {
+    default void onPlayStart() {
+    }
+
     void onPlayEnd();
 }
