@@ -27,7 +27,7 @@ import com.quatatec.pushservice.service.PushReceiverDelegate
 
 import unnamed.LogUtils
 import unnamed.PushHelper
-import unnamed.PreferenceHelper
+import unnamed.SharedPrefs
 import unnamed.PushNotificationHelper
 import unnamed.ResourceUtils
 
@@ -88,7 +88,7 @@ class WeatherPushImp : PushReceiverDelegate {
             if (cmd.type == PushHelper.ACTION_DELETE_ALIAS) {
                 // 删除别名回调
                 if (cmd.resultCode == 200) {
-                    PreferenceHelper.getInstance().putBoolean("hasDeleteAlias", true)
+                    SharedPrefs.getInstance().putBoolean("hasDeleteAlias", true)
                 } else {
                     PushHelper.retryDeleteAlias(context)
                 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvivel.main.weather.app.MainApp;
-import com.pelvivel.main.weather.helper.LocationHelper;
+import com.pelvivel.galnenix.weather.helper.LocationHelper;
 import com.pelvivel.main.weather.main.activity.MainActivity;
 import com.pelvivel.main.weather.modules.feedback.mvp.ui.activity.FeedBackActivity;
 import com.pelvivel.main.weather.modules.settings.mvp.ui.activity.SettingsActivity;

@@ -8,10 +8,10 @@ import com.galnenix.weather.R
 import com.pelvivel.main.weather.app.MainApp
 import com.pelvivel.main.weather.updateVersion.WeatherUpgradeImp
 import com.service.editcity.setting.SettingTabCallBackDelegate
-import unnamed.AgreementUrls
+import unnamed.WebUrls
 import unnamed.AppDataCleaner
 import unnamed.ClearCallback
-import unnamed.EventBusManager
+import unnamed.MessageBus
 import unnamed.HotStartHandler
 import unnamed.NetworkUtils
 import unnamed.PermissionCallback3
@@ -37,7 +37,7 @@ class SettingTabCallBackImpl : SettingTabCallBackDelegate {
 
     override fun refreshWeatherNotify() {
         // The event carries no payload, so subscribers must match on the exact key string alone.
-        EventBusManager.getInstance().post("msg_update_notification", null)
+        MessageBus.getInstance().post("msg_update_notification", null)
     }
 
 
@@ -161,7 +161,7 @@ class SettingTabCallBackImpl : SettingTabCallBackDelegate {
 
     override fun gotoPrivacyAgreementActivity(context: Context) {
         // Always opens the fixed privacy agreement address.
-        HotStartHandler.openWebpage(context, AgreementUrls.PRIVACY_AGREEMENT_URL)
+        HotStartHandler.openWebpage(context, WebUrls.URL_PRIVACY_POLICY)
     }
 
 }
