@@ -1254,7 +1254,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
         }
         mShowDialog = showDialog;
         if (mShowDialog) {
-            LoadingDialogHelper.show(this, "刷新中");
+            LoadingDialogHelper.showLoading(this, "刷新中");
         }
         // Cleared again only by waterRunnable.
         mIsRequest = true;
@@ -1342,13 +1342,13 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
     @Override
     public void setMinutelyShowerImagesData(MinutelyShowerImages list) {
         final Resources res = getResources();
-        LoadingDialogHelper.dismiss();
+        LoadingDialogHelper.dismissLoading();
         if (list == null) {
             return;
         }
-        // The water object is replaced rather than filled in. In this method entity is pointed at
-        // it only while first is true.
-        waterEntity = list;
+        // The frames are swapped inside the existing water object, as for the other layers, so an
+        // entity already pointing at it plays the new frames.
+        waterEntity.images = list.images;
         // The first response only loads data. Later ones come from refreshes; they reset the seek
         // view and show the success toast.
         if (!firstRefreshFlag && minWaterSeekView != null) {
@@ -1367,7 +1367,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
 
     @Override
     public void setMapShowerImagesData(final List<MapImageEntity> model) {
-        LoadingDialogHelper.dismiss();
+        LoadingDialogHelper.dismissLoading();
         if (model == null) {
             return;
         }
