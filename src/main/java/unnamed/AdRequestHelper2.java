@@ -25,8 +25,8 @@ public class AdRequestHelper2 {
 
         AdRequest2 adRequest = new AdRequest2()
                 .setActivity(activity)
-                .setPosId(positionId);
-        AdManager.getInstance().loadAd(adRequest, new AdListener() {
+                .setAdPosition(positionId);
+        AdManager2.getInstance().loadAd(adRequest, new AdListener() {
 
             @Override
             public void onAdSuccess(AdResponseData adResponseData) {

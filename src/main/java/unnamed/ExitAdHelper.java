@@ -70,7 +70,7 @@ public class ExitAdHelper implements View.OnClickListener {
         }
 
 
-        AdManager.getInstance().setUnitaryListener(new IUnitaryListener() {
+        AdManager2.getInstance().setUnitaryListener(new IUnitaryListener() {
             @Override
             public void onConfirmExit() {
                 if (listener != null) {
@@ -113,7 +113,7 @@ public class ExitAdHelper implements View.OnClickListener {
         }
 
         AdRequest2 params = new AdRequest2().setActivity((Activity) ctx).setAdPosition("yixin_apply_back");
-        AdManager.getInstance().loadAd(params, new AdListener() {
+        AdManager2.getInstance().loadAd(params, new AdListener() {
             @Override
             public void onAdClicked(AdResponseData adData) {
                 dismissDialog();
