@@ -1,6 +1,6 @@
 package unnamed
 
-import com.pelvivel.main.weather.helper.LocationHelper
+import com.pelvivel.galnenix.weather.helper.LocationHelper
 
 /** AppLocationListener.onLocationFailed 的默认空实现。 */
 object MainLocationListenerDefaults {

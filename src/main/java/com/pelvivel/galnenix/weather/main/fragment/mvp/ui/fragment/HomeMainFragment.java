@@ -42,7 +42,7 @@ import com.comm.widget.marqueeview.MarqueeView;
 import com.common.weatheranim.bean.AnimCallback;
 import com.common.weatheranim.bean.UpdateBgEntity;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.helper.LocationHelper;
 import com.pelvivel.galnenix.weather.jpush.entitys.AlertRainEntity;
 import com.pelvivel.galnenix.weather.jpush.entitys.DayWeatherDataEntity;
@@ -58,7 +58,7 @@ import com.pelvivel.galnenix.weather.main.receiver.TimeTickBroadcastReceiver;
 import com.pelvivel.galnenix.weather.modules.alertDetail.mvp.ui.activity.AlertWarnDetailActivity;
 import com.pelvivel.galnenix.weather.modules.bean.RealTimeWeatherBean;
 import com.pelvivel.galnenix.weather.modules.events.LocationCitySelectEvent;
-import com.pelvivel.galnenix.weather.modules.oss.OssService;
+import com.pelvivel.main.weather.modules.oss.OssService;
 import com.pelvivel.galnenix.weather.modules.share.mvp.ui.activity.WeatherShareActivity;
 import com.pelvivel.galnenix.weather.modules.widget.PushAdFrameLayout;
 import com.pelvivel.galnenix.weather.modules.widget.viewpager2.CustomerViewPager2;
@@ -68,8 +68,8 @@ import com.pelvivel.galnenix.weather.tips.TipsEntity;
 import com.pelvivel.galnenix.weather.tips.TipsManager;
 import com.pelvivel.galnenix.weather.tips.TipsStatus;
 import com.pelvivel.galnenix.weather.tips.TipsTextView;
-import com.pelvivel.galnenix.weather.updateVersion.WeatherUpgradeImp;
-import com.pelvivel.galnenix.weather.utils.DeskPushPlugin;
+import com.pelvivel.main.weather.updateVersion.WeatherUpgradeImp;
+import com.pelvivel.main.weather.utils.DeskPushPlugin;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.component.AppComponent;
@@ -108,8 +108,8 @@ import unnamed.CommonUtils;
 import unnamed.AdListener;
 import unnamed.DateUtils;
 import unnamed.SettingCacheUtils;
-import unnamed.SettingsAnimEvent;
-import unnamed.WeatherDataLoader;
+import unnamed.AnimationSwitchEvent;
+import unnamed.RealTimeWeatherHelper;
 import unnamed.GpsUtils;
 import unnamed.ConfigCallback;
 import unnamed.Logger;
@@ -124,32 +124,29 @@ import unnamed.AdDialogManager;
 import unnamed.ConfigCacheUtils;
 import unnamed.NetworkCallback;
 import unnamed.DensityUtils;
-import unnamed.HomeView;
+import unnamed.ChildScrollListener;
 import unnamed.LocationCity;
 import unnamed.ProtocolLinks;
 import unnamed.WeatherHomeContract;
 import unnamed.PermissionDefaults;
 import unnamed.NetworkUtils;
 import unnamed.DialogCallback2;
-import unnamed.PrefsAccess;
 import unnamed.StatusNotifier;
 import unnamed.ScreenCallback;
 import unnamed.ColorUtils;
-import unnamed.SpHelper;
+import unnamed.SharedPrefs;
 import unnamed.PermissionChecker;
 import unnamed.GsonUtils;
 import unnamed.LocationPermissionHelper;
 import unnamed.AdResponseData;
 import unnamed.PermissionDialogManager;
-import unnamed.DimenUtils;
 import unnamed.AdRequest2;
 import unnamed.WeatherIconUtils;
 import unnamed.MessageBus;
-import unnamed.RefreshTimer;
+import unnamed.TimeHelper;
 import unnamed.SettingsUtils;
 import unnamed.WeatherAnimManager;
 import unnamed.MessageListener;
-import unnamed.GuideConstants;
 import unnamed.CityCacheUtils;
 import unnamed.PermissionCallbackHelper;
 import unnamed.PermissionCallback3;
@@ -159,7 +156,6 @@ import unnamed.ToastUtils;
 import unnamed.BottomAdHelper;
 import unnamed.TipsCacheUtils;
 import unnamed.CityPageEvent;
-import unnamed.ToastHelper;
 import unnamed.CityHelper;
 import unnamed.LeftDrawerListener;
 import unnamed.LocationIpHelper;
@@ -170,7 +166,7 @@ import unnamed.TimeSyncHolder;
  * 主界面Fragment类
  */
 
-public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> implements WeatherHomeContract.HomeModule, LeftDrawerListener, MessageListener, RefreshTimer.RefreshCallback, LocationHelper.AppLocationListener, HomeView , AnimCallback {
+public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> implements WeatherHomeContract.View, LeftDrawerListener, MessageListener, TimeHelper.TimeCallback, LocationHelper.AppLocationListener, ChildScrollListener , AnimCallback {
 
     public ScreenBroadcastReceiver mScreenReceiver;
 
@@ -345,7 +341,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
      */
     public List<AttentionCityEntity> mAttentionList = new LinkedList<AttentionCityEntity>();
 
-    public RefreshTimer mTimeHelper = null;
+    public TimeHelper mTimeHelper = null;
 
     public LocationHelper mLocationHelper = null;
 
@@ -1198,7 +1194,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             @Override
             public void onPermissionSuccess() {
                 if (mLocationHelper != null) {
-                    SpHelper.getInstance().putBoolean("zx_permsssion_cold", true);
+                    SharedPrefs.getInstance().putBoolean("zx_permsssion_cold", true);
                     mLocationHelper.startLocation();
                 }
             }
@@ -1364,13 +1360,13 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             if (!isResumed) {
                 // first_app_install defaults to true and is cleared on the first pass, so this
                 // branch runs at most once per install.
-                if (SpHelper.getInstance().getBoolean("first_app_install", true)) {
+                if (SharedPrefs.getInstance().getBoolean("first_app_install", true)) {
 
-                    SpHelper.getInstance().putBoolean("first_app_install", false);
+                    SharedPrefs.getInstance().putBoolean("first_app_install", false);
 
                     if (mLocationHelper != null) {
                         //安装以后第一次启动 直接开始定位
-                        SpHelper.getInstance().putBoolean("zx_permsssion_cold", false);
+                        SharedPrefs.getInstance().putBoolean("zx_permsssion_cold", false);
                         mLocationHelper.startLocation();
                     } else {
                         //跳到搜索城市界面
@@ -1408,14 +1404,14 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
 
             if (!isResumed) {
 
-                if (SpHelper.getInstance().getBoolean("first_app_install", true)) {
+                if (SharedPrefs.getInstance().getBoolean("first_app_install", true)) {
 
-                    SpHelper.getInstance().putBoolean("first_app_install", false);
+                    SharedPrefs.getInstance().putBoolean("first_app_install", false);
 
 
                     // app_location_permission_status chooses the "nerver" or "refuse" dialog. The
                     // title bar is hidden only in the "refuse" case.
-                    if (SpHelper.getInstance().getBoolean("app_location_permission_status", false)) {
+                    if (SharedPrefs.getInstance().getBoolean("app_location_permission_status", false)) {
                         showPermissionDialog("nerver");
                     } else {
                         showPermissionDialog("refuse");
@@ -1749,8 +1745,8 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
 
         Logger.info("dkk", "配置刷新时间：" + time);
 
-        mTimeHelper = new RefreshTimer(time);
-        mTimeHelper.setCallback(this);
+        mTimeHelper = new TimeHelper(time, 1);
+        mTimeHelper.setTimeCallback(this);
         mTimeHelper.start();
 
         TraceLogger.end(TAG + " 配置刷新时间");
@@ -1771,14 +1767,14 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
 
         // Until the user changes the animation setting (setting_switch_anim_operate), system
         // animations being off also turns the app's animation setting off.
-        if (!SpHelper.getInstance().getBoolean("setting_switch_anim_operate", false)) {
+        if (!SharedPrefs.getInstance().getBoolean("setting_switch_anim_operate", false)) {
 
             boolean isAnimEnabled = SettingsUtils.isAnimEnabled(mContext);
 
             if (!isAnimEnabled) {
 
                 //动画没开启
-                SpHelper.getInstance().putBoolean("setting_switch_anim", isAnimEnabled);
+                SharedPrefs.getInstance().putBoolean("setting_switch_anim", isAnimEnabled);
             }
 
         }
@@ -1878,15 +1874,15 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
     private void initMmkvConfig() {
         // The first-entry time is written only once; the current date string is stored on every
         // setupView.
-        if (!SpHelper.getInstance().getBoolean("Comm_In_Home", false)) {
-            SpHelper.getInstance().putBoolean("Comm_In_Home", true);
+        if (!SharedPrefs.getInstance().getBoolean("Comm_In_Home", false)) {
+            SharedPrefs.getInstance().putBoolean("Comm_In_Home", true);
             long firstInHome = System.currentTimeMillis();
-            GuideConstants.getInstance().putLong("Day_Block", firstInHome);
+            SharedPrefs.getInstance().putLong("Day_Block", firstInHome);
         }
 
         String currentTime = DateUtils.getDateString();
 
-        SpHelper.getInstance().putString("current_app_date_time", currentTime);
+        SharedPrefs.getInstance().putString("current_app_date_time", currentTime);
     }
 
     private void initLocation() {
@@ -1983,7 +1979,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         pointLlyt.removeAllViews();
         for (int i = 0; i < size; i++) {
             ImageView imageView = new ImageView(mContext);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DimenUtils.dp2px(mContext, 10.0F), LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(mContext, 10.0F), LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.LEFT;
             imageView.setLayoutParams(layoutParams);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -2054,7 +2050,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
     private void share() {
         // A city for the current page index is required; otherwise a toast is shown.
         if (mAttentionCityList == null || mAttentionCityList.isEmpty() || mCurrentPageIndex >= mAttentionCityList.size()) {
-            ToastHelper.showToast(Toast.makeText(mContext, "请先定位或者添加城市", Toast.LENGTH_LONG));
+            ToastUtils.showToast(Toast.makeText(mContext, "请先定位或者添加城市", Toast.LENGTH_LONG));
             return;
         }
 
@@ -2548,7 +2544,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         if (mPresenter != null) {
             // Stores zx_permsssion_cold true, as leftLocationCity does, before the presenter
             // handles the result.
-            SpHelper.getInstance().putBoolean("zx_permsssion_cold", true);
+            SharedPrefs.getInstance().putBoolean("zx_permsssion_cold", true);
             mPresenter.dealLocationSuccess(locationCityInfo);
             EventBusManager.getInstance().post(new TabSwitchEvent(0));
         }
@@ -2715,7 +2711,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
                         AttentionCityEntity attentionCityEntity = mAttentionCityList.get(i);
 
                         if (attentionCityEntity != null) {
-                            realTimeWeatherBean = WeatherDataLoader.load(mContext, attentionCityEntity.getAreaCode(), getCityName(attentionCityEntity));
+                            realTimeWeatherBean = RealTimeWeatherHelper.getRealTimeWeather(mContext, attentionCityEntity.getAreaCode(), getCityName(attentionCityEntity));
                         }
 
                     } catch (Exception e) {
@@ -2778,12 +2774,12 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
      * @param settingsAnimEvent
      */
     @Subscriber(mode = ThreadMode.MAIN)
-    public void receiveSettingsAnimEvent(SettingsAnimEvent settingsAnimEvent) {
+    public void receiveSettingsAnimEvent(AnimationSwitchEvent settingsAnimEvent) {
         if (settingsAnimEvent != null) {
 
             // Marks the setting as user-chosen, so start-up stops overriding it from the system
             // state.
-            SpHelper.getInstance().putBoolean("setting_switch_anim_operate", true);
+            SharedPrefs.getInstance().putBoolean("setting_switch_anim_operate", true);
 
             RealTimeWeatherBean realTimeWeatherBean = getRealTimeBean();
 
@@ -3148,7 +3144,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         // UI_MODE_NIGHT_UNDEFINED.
         int uiMode = configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK;
 
-        SpHelper.getInstance().putInt("UI_Mode", uiMode);
+        SharedPrefs.getInstance().putInt("UI_Mode", uiMode);
 
         // Only a known mode with cached real-time data refreshes the cached notification data.
         // updateNotify runs only after isLockOpen has returned false.
@@ -3263,7 +3259,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
     public void onRefreshData(boolean isRefresh) {
         Log.w("dkkk", "定时器：天气接口刷新");
         if (mTimeHelper != null) {
-            mTimeHelper.reset();
+            mTimeHelper.restart();
 
             // isConfigRequest is set by the start-up request and cleared by onRefreshFinish(true).
             // While it is set, no extra config request is sent.
@@ -3388,11 +3384,11 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         Logger.debug("dialogSnow", "\u5f00\u59cb\u663e\u793a\u9876\u90e8\u60ac\u6d6e\u3001\u5e95\u90e8\u63d2\u5c4f\u3001\u5e95\u90e8\u60ac\u6d6e\u5e7f\u544a");
 
         //只展示一次
-        if (PrefsAccess.getInstance().getBoolean("adshowevent", false)) {
+        if (SharedPrefs.getInstance().getBoolean("adshowevent", false)) {
             return;
         }
 
-        PrefsAccess.getInstance().putBoolean("adshowevent", true);
+        SharedPrefs.getInstance().putBoolean("adshowevent", true);
 
         mHomeBottomAdHelper.showAd();
         requestHomeBottomAd();
@@ -3660,9 +3656,9 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         }
 
         //通知栏开关关闭
-        if (!SpHelper.getInstance().getBoolean("statusNotifySwitchKey", true)) {
+        if (!SharedPrefs.getInstance().getBoolean("statusNotifySwitchKey", true)) {
             StatusNotifier.getInstance().dismiss();
-            SpHelper.getInstance().putBoolean("Keep_keepaliveOpen", false);
+            SharedPrefs.getInstance().putBoolean("Keep_keepaliveOpen", false);
             stopKeep();
             return;
         }
@@ -3724,8 +3720,8 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         boolean switchKeepalive = AppConfigMgr.getSwitchKeepalive();
         boolean switchLock = AppConfigMgr.getSwitchLock();
 
-        SpHelper.getInstance().putBoolean("Keep_lockIsOpen", switchLock);
-        SpHelper.getInstance().putBoolean("Keep_keepaliveOpen", switchKeepalive);
+        SharedPrefs.getInstance().putBoolean("Keep_lockIsOpen", switchLock);
+        SharedPrefs.getInstance().putBoolean("Keep_keepaliveOpen", switchKeepalive);
 
         // Returns true only when the new keep-alive is not in use, the keep-alive switch is on,
         // and the lowercased brand does not contain "meizu". In every other case it stops
@@ -3765,7 +3761,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
     private void updateNotify() {
         // Requires both the notification switch (default on) and the keep-alive flag (default off)
         // that isLockOpen stores.
-        if (SpHelper.getInstance().getBoolean("statusNotifySwitchKey", true) && SpHelper.getInstance().getBoolean("Keep_keepaliveOpen", false)) {
+        if (SharedPrefs.getInstance().getBoolean("statusNotifySwitchKey", true) && SharedPrefs.getInstance().getBoolean("Keep_keepaliveOpen", false)) {
             XNKeepAliveManager.getInstance(MainApp.sApplication).updateNotify(getActivity().getApplication());
         }
     }

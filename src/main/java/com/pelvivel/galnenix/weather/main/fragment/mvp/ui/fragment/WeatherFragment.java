@@ -24,7 +24,7 @@ import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.comm.widget.recyclerview.ParentRecyclerView;
 import com.galnenix.weather.R;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 import com.pelvivel.galnenix.weather.databinding.ZxWeatherFragmentLayoutBinding;
 import com.pelvivel.galnenix.weather.helper.LocationHelper;
 import com.pelvivel.galnenix.weather.main.adapter.MultiTypeAdapter;
@@ -45,9 +45,11 @@ import com.pelvivel.galnenix.weather.modules.forecast.entities.WeatherVideoBean;
 import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.entity.WaterEntity;
 import com.pelvivel.galnenix.weather.modules.widget.FloatAdLayout;
 import com.pelvivel.galnenix.weather.plugs.MainPlugin;
-import com.pelvivel.galnenix.weather.utils.DeskPushPlugin;
+import com.pelvivel.main.weather.utils.DeskPushPlugin;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.quatatec.locationservice.bean.LocationCityInfo;
 import com.quatatec.osstool.listener.MediaVoicePlayListener;
 import com.quatatec.osstool.listener.VoiceDownListener;
@@ -77,8 +79,7 @@ import unnamed.WeatherCacheUtils;
 import unnamed.DensityUtils;
 import unnamed.ChildScrollListener;
 import unnamed.BottomSheetCallback;
-import unnamed.WeatherFragmentContract;
-import unnamed.RefreshListener;
+import unnamed.WeatherContract;
 import unnamed.ProtocolLinks;
 import unnamed.UnNetworkHelper;
 import unnamed.l61;
@@ -92,25 +93,21 @@ import unnamed.BaseDialog2;
 import unnamed.SharedPrefs;
 import unnamed.WeatherPageListener;
 import unnamed.AdResponseData;
-import unnamed.MainThreadUtils;
 import unnamed.PermissionDialogManager;
 import unnamed.NetworkRetryListener;
 import unnamed.AdRequest2;
 import unnamed.MessageBus;
 import unnamed.TimeHelper;
-import unnamed.DisplayUtils;
 import unnamed.NewsVisibleManager;
 import unnamed.FragmentCallback;
 import unnamed.TwoLevelHelper;
 import unnamed.AdItemModel;
 import unnamed.ToastUtils;
-import unnamed.LocationCache;
-import unnamed.AdRequestParams;
 
 /**
  * 描述：天气
  */
-public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implements WeatherFragmentContract.View, RefreshListener, NetworkRetryListener, TimeHelper.TimeCallback, WeatherPageListener, Comparable<WeatherFragment> {
+public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implements WeatherContract.View, OnRefreshListener, NetworkRetryListener, TimeHelper.TimeCallback, WeatherPageListener, Comparable<WeatherFragment> {
     public static final String KEYS_REALTIME = "realTime";
     /**
      * Comma-separated data keys for the main weather request; real-time data is requested
@@ -150,7 +147,7 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
     /**
      * Despite the name, this is 100dp in pixels and is the snap range for the header.
      */
-    public int screenHeight = DisplayUtils.dp2px(MainApp.getContext(), 100);
+    public int screenHeight = DensityUtils.dp2px(MainApp.getContext(), 100);
     public float perc = 0;//所占比例 百分比
     public int curAnimState = 0;
     public boolean realTimeFinish = false;
@@ -737,7 +734,7 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
     }
 
     @Override
-    public void onRefresh(@NonNull AdRequestParams refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         Logger.log("dkk", "手动下拉刷新-请求数据...");
         userRefresh();
     }
@@ -929,7 +926,7 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
         mBinding.weatherFragmentRefreshlayout.setDisableContentWhenRefresh(true);
         mBinding.weatherFragmentRefreshlayout.setOnRefreshListener(this);
 
-        mBinding.weatherFragmentRecyclerview.setEnableListener(new ParentRecyclerView.ChildProvider() {
+        mBinding.weatherFragmentRecyclerview.setEnableListener(new ParentRecyclerView.EnableListener() {
             @Override
             public ChildRecyclerView getCurrentChildRecyclerView() {
                 return mMultiTypeAdapter.getCurrentChildRecyclerView();
@@ -1191,7 +1188,7 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
                     mBinding.weatherFragmentRecyclerview.scrollToPosition(mDataList.size() - 1);
                     // The news tab switch to the video runs 200 ms after the scroll to the last
                     // item is requested.
-                    MainThreadUtils.postDelayed(() -> {
+                    MainApp.postDelay(() -> {
                         NewsServerDelegate newsServerDelegate = getNewsServerDelegate();
                         if (newsServerDelegate != null) {
                             newsServerDelegate.changeTabAndScrollToItem(getCurrentFlag(), 2, videoBean.videoId);
@@ -1279,8 +1276,8 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
         // empty coordinates and 0.
         if (mWeatherCity.isPositionCity()) {
             isPositionCity = 1;
-            startLongitude = LocationCache.getLongitude();
-            startLatitude = LocationCache.getLatitude();
+            startLongitude = WeatherCacheUtils.getLongitude();
+            startLatitude = WeatherCacheUtils.getLatitude();
         }
         mPresenter.requestMinutelyRain(mWeatherCity.getAreaCode(), startLongitude, startLatitude, isPositionCity, false);
     }
@@ -1513,8 +1510,8 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
             int isPositionCity = 0;
             if (mWeatherCity.isPositionCity()) {
                 isPositionCity = 1;
-                startLongitude = LocationCache.getLongitude();
-                startLatitude = LocationCache.getLatitude();
+                startLongitude = WeatherCacheUtils.getLongitude();
+                startLatitude = WeatherCacheUtils.getLatitude();
             }
             Log.w("dkkk", "=======>>>>>  请求分钟级降雨");
             mPresenter.requestMinutelyRain(mWeatherCity.getAreaCode(), startLongitude, startLatitude, isPositionCity, true);
@@ -1783,7 +1780,7 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
 
     public void setIsNewsCollapsed(boolean isNewsCollapsed) {
         //更新资讯页面
-        MainThreadUtils.post(new Runnable() {
+        MainApp.post(new Runnable() {
             @Override
             public void run() {
                 if (mMultiTypeAdapter != null) {
