@@ -5,7 +5,7 @@ import com.pelvivel.galnenix.weather.helper.LocationHelper
 /** AppLocationListener.onLocationFailed 的默认空实现。 */
 object MainLocationListenerDefaults {
     /**
-     * Kept separate because this LocationHelper is a different type from com.pelvivel.galnenix's.
+     * Same as LocationListenerDefaults: both take the one LocationHelper.AppLocationListener.
      */
     @JvmStatic
     fun `$default$onLocationFailed`(listener: LocationHelper.AppLocationListener?) {}
