@@ -4,6 +4,7 @@ import com.comm.common_sdk.base.response.AttentionResponse;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.pelvivel.galnenix.weather.main.bean.Day24HourResponse;
 import com.pelvivel.galnenix.weather.main.bean.Weather45DayBean;
+import com.pelvivel.galnenix.weather.modules.bean.AirQualityRealTimeBean;
 
 import io.reactivex.Observable;
 
@@ -60,4 +61,11 @@ public interface WeatherApi {
     @Headers({"Domain-Name: weather"})
     @POST("/weatapi/city/uploadPosition")
     Observable<BaseResponse<String>> uploadPositionCity(@Body RequestBody body);
+
+    /**
+     * 空气质量：实时数据与监测站点
+     */
+    @Headers({"Domain-Name: weather"})
+    @GET("/weatapi/air/realtime")
+    Observable<BaseResponse<AirQualityRealTimeBean>> requestAirQuality(@Query("areaCode") String areaCode);
 }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.comm.common_res.holder.CommItemHolder;
 import com.galnenix.weather.R2;
+import com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.activity.AirQualityActivity;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15AqiItemBean;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.fragment.mvp.ui.view.AirQualityItemView;
 import com.quatatec.statistic.DayPageStatisticUtil;
@@ -19,7 +20,6 @@ import com.quatatec.statistic.xnplus.NPStatisticHelper;
 import java.util.List;
 
 import unnamed.AqiUtils;
-import unnamed.ProtocolLinks;
 
 /**
  * description ：天气详情 15 调像那种，空气质量模块
@@ -58,7 +58,7 @@ public class Detail15AqiItemHolder extends CommItemHolder<Detail15AqiItemBean> {
                 // Only today opens the link, but the click statistics below are sent for every
                 // day.
                 if (bean.isToday) {
-                    ProtocolLinks.open(mContext, "0", bean.areaCode);
+                    AirQualityActivity.launch(mContext);
                 }
                 NPStatisticHelper.airQualityClick(AqiUtils.getAqiText(bean.value));
 

@@ -138,7 +138,7 @@ public class Detail15WeatherItemHolder extends CommItemHolder<Detail15WeatherIte
             if (TextUtils.isEmpty(aqiText)) {
                 airAqi.setVisibility(View.GONE);
             } else {
-                airAqi.setVisibility(View.GONE);
+                airAqi.setVisibility(View.VISIBLE);
             }
 
             // 只有当天的才可以跳转
