@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AdListener;
-import unnamed.AdManager;
+import unnamed.AdManager2;
 import unnamed.AdRequest2;
 import unnamed.AdRequestInfo;
 import unnamed.AdResponseData;
@@ -66,7 +66,7 @@ public class JsLoadAdServiceImpl implements JsLoadAdService {
                 .setActivity(info.activity)
                 .setSceneId(info.key);
 
-        AdManager.getInstance().loadAd(adRequest, new AdLoadListener(info, index));
+        AdManager2.getInstance().loadAd(adRequest, new AdLoadListener(info, index));
     }
 
     private void loadSecondAd(Activity activity, WebView webView, String url, boolean firstAdSuccess) {

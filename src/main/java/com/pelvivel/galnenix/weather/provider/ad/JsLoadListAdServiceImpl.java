@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AdListener;
-import unnamed.AdManager;
+import unnamed.AdManager2;
 import unnamed.AdRequest2;
 import unnamed.AdRequestInfo;
 import unnamed.AdResponseData;
@@ -111,7 +111,7 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
                 .setActivity(info.activity)
                 .setSceneId(info.key);
 
-        AdManager.getInstance().loadAd(adRequest, new ListAdLoadListener(info, index));
+        AdManager2.getInstance().loadAd(adRequest, new ListAdLoadListener(info, index));
     }
 
     public class ListAdLoadListener implements AdListener {

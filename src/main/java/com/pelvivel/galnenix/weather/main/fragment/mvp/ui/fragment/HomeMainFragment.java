@@ -103,7 +103,7 @@ import org.simple.eventbus.ThreadMode;
 import unnamed.LifecycleHooks;
 import unnamed.HotStartEvent;
 import unnamed.BackgroundExecutor;
-import unnamed.AdManager;
+import unnamed.AdManager2;
 import unnamed.CommonUtils;
 import unnamed.AdListener;
 import unnamed.DateUtils;
@@ -137,7 +137,6 @@ import unnamed.ColorUtils;
 import unnamed.SharedPrefs;
 import unnamed.PermissionChecker;
 import unnamed.GsonUtils;
-import unnamed.LocationPermissionHelper;
 import unnamed.AdResponseData;
 import unnamed.PermissionDialogManager;
 import unnamed.AdRequest2;
@@ -370,7 +369,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
      */
     private void requestAllConfig(final boolean isRefresh) {
         if (mPresenter != null) {
-            AdManager.getInstance().requestConfig(getActivity(), "", new ConfigCallback() {
+            AdManager2.getInstance().requestAdConfig(getActivity(), "", new ConfigCallback() {
                 @Override
                 public void onError(int ecode, String message) {
                     Log.w("dkkk", "定时器：请求配置失败");
@@ -921,12 +920,12 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             return;
         }
 
-        // Every page's data state is reset before returning to page 0 with background status 2.
+        // Every page is scrolled back to its top before returning to page 0 with background status 2.
         for (WeatherFragment fragment : mFragmentList) {
             if (fragment == null) {
                 continue;
             }
-            fragment.resetDataInfo();
+            fragment.reset();
         }
 
         if (viewPager != null) {
@@ -2881,18 +2880,18 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         AdDialogManager.get().showDistrictDialog(locationCity.getDistrict(), locationCity.getDetailAddress(), new DialogCallback2() {
             @Override
             public void onSettings(String tag) {
-                LocationPermissionHelper.dismissDialog();
+                PermissionDialogManager.getInstance().dismissDialog();
 
             }
 
             @Override
             public void onAgree(String tag) {
-                LocationPermissionHelper.dismissDialog();
+                PermissionDialogManager.getInstance().dismissDialog();
             }
 
             @Override
             public void clickCancel() {
-                LocationPermissionHelper.dismissDialog();
+                PermissionDialogManager.getInstance().dismissDialog();
             }
 
             @Override
@@ -3397,7 +3396,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
 
     public void initTitleOperateConfig() {
         AdRequest2 adRequest = new AdRequest2().setActivity((Activity) mContext).setAdPosition("yixin_apply_title");
-        AdManager.getInstance().loadAd(adRequest, new AdListener() {
+        AdManager2.getInstance().loadAd(adRequest, new AdListener() {
             @Override
             public void onAdError(AdResponseData adResponseData, int errorCode, String errorMsg) {
                 Logger.verbose(TAG, TAG + "->initTitleOperateConfig()->\u6807\u9898\u680f\u53f3\u4fa7\u5e7f\u544a\u8bf7\u6c42\u5931\u8d25errorCode:" + errorCode + ",errorMsg:" + errorMsg);

@@ -67,7 +67,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import unnamed.AdManager;
+import unnamed.AdManager2;
 import unnamed.AdListener;
 import unnamed.AppInstance;
 import unnamed.Logger;
@@ -210,7 +210,7 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
         AdRequest2 adRequest2 = new AdRequest2()
                 .setActivity((Activity) mContext)
                 .setAdPosition("yixin_weather_float_banner");
-        AdManager.getInstance().loadAd(adRequest2, new AdListener() {
+        AdManager2.getInstance().loadAd(adRequest2, new AdListener() {
             @Override
             public void onAdClose(AdResponseData adResponseData) {
                 if (mHomeFloatAnimManager != null) {
