@@ -20,7 +20,13 @@ import com.jess.arms.mvp.IPresenter;
  */
 public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment<P> {
 
-    public boolean isDataFetched = false;
+    public boolean hasFetchData = false;
+
+    /**
+     * Set when a refresh was asked for before the page was first shown; the first show then
+     * refreshes.
+     */
+    public boolean forceUpdate = false;
 
     public abstract int getLayoutId();
 
@@ -49,8 +55,37 @@ public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        if (!isDataFetched) {
-            isDataFetched = true;
+        if (!hasFetchData || forceUpdate) {
+            hasFetchData = true;
+            forceUpdate = false;
+            lazyFetchData();
+        }
+    }
+
+    /**
+     * True while the page has not been shown yet: a refresh asked for now is left to its first
+     * show (forceUpdate is set).
+     */
+    public boolean enableLazyFetch() {
+        if (!hasFetchData) {
+            forceUpdate = true;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The same for a refresh after a network change.
+     */
+    public boolean enableLazyFetchForNetwork() {
+        return enableLazyFetch();
+    }
+
+    /**
+     * Refreshes the page now, or at its first show.
+     */
+    public void forceUpdate() {
+        if (!enableLazyFetch()) {
             lazyFetchData();
         }
     }
