@@ -452,7 +452,7 @@ public class WeatherWidgetHelper {
             int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, smallWidget5x1));
             RemoteViews widgetViews = new RemoteViews(context.getPackageName(), WidgetLayouts.LAYOUT_5X1);
             applySmallBackground(context, widgetViews, (int) alphaLevels);
-            applyWidgetUpdate(context, widgetViews, appWidgetIds, AppWidget5X2Receiver.class);
+            applyWidgetUpdate(context, widgetViews, appWidgetIds, smallWidget5x1);
         }
     }
 
@@ -513,7 +513,7 @@ public class WeatherWidgetHelper {
         AppWidgetShowBean widgetShowBean = GsonUtils.getInstance().fromJson(widgetInfoStr, AppWidgetShowBean.class);
 
         // 2. 5X2插件
-        updateLargeWidget(context, WidgetLayouts.LAYOUT_4X2, AppWidget5X2Receiver.class, widgetShowBean, true);
+        updateLargeWidget(context, WidgetLayouts.LAYOUT_5X2, AppWidget5X2Receiver.class, widgetShowBean, true);
     }
 
 
