@@ -277,7 +277,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
                 index++;
                 // Wraps to the first frame so the radar loops. The bound is the actual frame
                 // count, not mIndexSize.
-                if (index == entity.images.size()) {
+                if (index >= entity.images.size()) {
                     index = 0;
                 }
             }
@@ -664,9 +664,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
                     case MSG_UPDATE:
                         int index = (int) msg.obj;
                         optionData(index);
-                        // Progress is taken from the shared index field, which onTick advances
-                        // right after sending, not from the frame index carried in msg.obj.
-                        setBarProgress(WaterDetailActivity.this.index);
+                        setBarProgress(index);
                         break;
                 }
             }
@@ -859,10 +857,10 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
             if (!isPlay) {
                 ivSeekbarStatus.setImageResource(R.mipmap.zx_min_water_pause);
                 isPlay = true;
-                // Resuming after a pause keeps mCurIndex. Starting from the stopped state resets
-                // it to 0.
+                // Resuming after a pause keeps the frame index. Starting from the stopped state
+                // resets it to 0.
                 if (!isPause) {
-                    mCurIndex = 0;
+                    index = 0;
                 }
                 showImage();
             } else {

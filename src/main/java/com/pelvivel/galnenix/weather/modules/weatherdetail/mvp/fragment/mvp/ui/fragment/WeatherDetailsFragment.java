@@ -52,7 +52,7 @@ import java.util.List;
 import org.simple.eventbus.EventBus;
 
 import unnamed.AdItemModel;
-import unnamed.AppConfig;
+import com.comm.common_res.config.AppConfig;
 import unnamed.AqiUtils;
 import unnamed.BottomSheetCallback;
 import unnamed.DateUtils2;
@@ -559,7 +559,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
                 }
                 mMultiTypeAdapter.notifyItemChanged(
                         mList.size() - 1,
-                        isCollapsed ? MultiTypeAdapter.NewsState.NewsCollapsed : MultiTypeAdapter.NewsState.NewsExpanded
+                        isCollapsed ? MultiTypeAdapter.RefreshType.NewsCollapsed : MultiTypeAdapter.RefreshType.NewsExpanded
                 );
             }
         });
