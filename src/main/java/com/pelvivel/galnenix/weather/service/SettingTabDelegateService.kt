@@ -54,14 +54,14 @@ class SettingTabDelegateService {
      fun refreshLeftViewTodayWeather(mNowAreaCode: String?,currentCityTodayWeather: D45WeatherX?) {
        settingTabDelegate?.let {
            // 1 means night and 0 means day. A null forecast counts as day.
-           val skycon :Int = if (currentCityTodayWeather?.isNight==true) 1 else 0 // 日 0 晚 1
+           val skycon :Int = if (currentCityTodayWeather?.isNight()==true) 1 else 0 // 日 0 晚 1
            val weather= currentCityTodayWeather?.let { today ->
                 TodayWeatherInfo().apply {
-                    setToday(today.isToday)
+                    setToday(today.isToday())
                     setDate(today.date)
-                    setMaxTemp(today.maxTemp)
-                    setMinTemp(today.minTemp)
-                    setSkyValue(if (skycon == 1) today.skyNightValue else today.skyDayValue)
+                    setMaxTemp(today.getMaxTemp())
+                    setMinTemp(today.getMinTemp())
+                    setSkyValue(if (skycon == 1) today.getSkyNightValue() else today.getSkyDayValue())
                 }
             }
            // Passes null weather through when no forecast was given.

@@ -7,7 +7,7 @@ import android.util.Log
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.weatheranim.service.WeatherAnimCallbackService
-import com.pelvivel.galnenix.weather.modules.oss.OssService
+import com.pelvivel.main.weather.modules.oss.OssService
 import com.pelvivel.galnenix.weather.plugs.MainPlugin
 import com.quatatec.oss.XNMmkvUtils
 
@@ -23,13 +23,13 @@ class WeatherAnimCallbackServiceImpl : WeatherAnimCallbackService {
            .getBoolean("setting_switch_anim", true)
         // Animation needs both the switch (on by default) and the lottie file on disk. A missing
         // file disables it even when the switch is on.
-        val b = isExitFile(OssService.getBgLottieFilePathName())
+        val b = isExitFile(OssService.bgLottieFilePathName)
         return value && b
     }
 
     override fun getLottiePath(): String? {
         //动画路径
-        val lottiePath = OssService.getBgLottieFilePathName()
+        val lottiePath = OssService.bgLottieFilePathName
         Log.w("dkkkkk", "===>> lottiePath = $lottiePath")
         return lottiePath
     }
@@ -47,13 +47,13 @@ class WeatherAnimCallbackServiceImpl : WeatherAnimCallbackService {
         return if (TextUtils.isEmpty(skyCode)) {
             skyCode
         } else when (skyCode) {
-            "LIGHT_RAIN", "MODERATE_RAIN", "RAIN", "PARTLY_RAIN" -> "LIGHT_RAIN".toLowerCase()
-            "STORM_RAIN", "HEAVY_RAIN" -> "HEAVY_RAIN".toLowerCase()
+            "LIGHT_RAIN", "MODERATE_RAIN", "RAIN", "PARTLY_RAIN" -> "LIGHT_RAIN".lowercase()
+            "STORM_RAIN", "HEAVY_RAIN" -> "HEAVY_RAIN".lowercase()
 
-            "SAND","DUST" -> "LIGHT_HAZE".toLowerCase()
-            "LIGHT_HAZE", "MODERATE_HAZE", "HEAVY_HAZE" -> "LIGHT_HAZE".toLowerCase()
-            "LIGHT_SNOW", "MODERATE_SNOW" -> "LIGHT_SNOW".toLowerCase()
-            "STORM_SNOW", "HEAVY_SNOW" -> "HEAVY_SNOW".toLowerCase()
+            "SAND","DUST" -> "LIGHT_HAZE".lowercase()
+            "LIGHT_HAZE", "MODERATE_HAZE", "HEAVY_HAZE" -> "LIGHT_HAZE".lowercase()
+            "LIGHT_SNOW", "MODERATE_SNOW" -> "LIGHT_SNOW".lowercase()
+            "STORM_SNOW", "HEAVY_SNOW" -> "HEAVY_SNOW".lowercase()
             else -> skyCode
 
         }
@@ -67,34 +67,34 @@ class WeatherAnimCallbackServiceImpl : WeatherAnimCallbackService {
     ): Drawable? {
         // Upper-cased first, so any input case matches. Every rain, haze or snow variant falls
         // back to its one "light_*_day" background, e.g. "HEAVY_RAIN" gives "light_rain_day".
-        val bg = skycon.toUpperCase()
+        val bg = skycon.uppercase()
         when (bg) {
             "CLEAR_DAY", "CLEAR_NIGHT" -> return if (isNight) {
                 WeatherBgDrawableProvider.getInstance()
-                    .getBgByName(context, "CLEAR_NIGHT".toLowerCase(), "")
+                    .getBgByName(context, "CLEAR_NIGHT".lowercase(), "")
             } else {
-                WeatherBgDrawableProvider.getInstance().getBgByName(context, "CLEAR_DAY".toLowerCase(), "")
+                WeatherBgDrawableProvider.getInstance().getBgByName(context, "CLEAR_DAY".lowercase(), "")
             }
             "PARTLY_CLOUDY_DAY", "PARTLY_CLOUDY_NIGHT" -> return if (isNight) {
                 WeatherBgDrawableProvider.getInstance()
-                    .getBgByName(context, "PARTLY_CLOUDY_NIGHT".toLowerCase(), "")
+                    .getBgByName(context, "PARTLY_CLOUDY_NIGHT".lowercase(), "")
             } else {
-                WeatherBgDrawableProvider.getInstance().getBgByName(context, "PARTLY_CLOUDY_DAY".toLowerCase(), "")
+                WeatherBgDrawableProvider.getInstance().getBgByName(context, "PARTLY_CLOUDY_DAY".lowercase(), "")
             }
             "CLOUDY", "FOG", "HAIL", "WIND" -> return WeatherBgDrawableProvider.getInstance()
-                .getBgByName(context, skycon.toLowerCase() + "_day", "")
+                .getBgByName(context, skycon.lowercase() + "_day", "")
 
             "SLEET" -> return WeatherBgDrawableProvider.getInstance()
-                .getBgByName(context, "SLEET".toLowerCase() + "_day", "")
+                .getBgByName(context, "SLEET".lowercase() + "_day", "")
 
             "RAIN", "LIGHT_RAIN", "MODERATE_RAIN", "STORM_RAIN", "HEAVY_RAIN", "PARTLY_RAIN" -> return WeatherBgDrawableProvider.getInstance()
-                .getBgByName(context, "LIGHT_RAIN".toLowerCase() + "_day", "")
+                .getBgByName(context, "LIGHT_RAIN".lowercase() + "_day", "")
             "DUST", "SAND", "LIGHT_HAZE", "MODERATE_HAZE", "HEAVY_HAZE" -> return WeatherBgDrawableProvider.getInstance()
-                .getBgByName(context, "LIGHT_HAZE".toLowerCase() + "_day", "")
+                .getBgByName(context, "LIGHT_HAZE".lowercase() + "_day", "")
             "SNOW", "LIGHT_SNOW", "MODERATE_SNOW", "STORM_SNOW", "HEAVY_SNOW" -> return WeatherBgDrawableProvider.getInstance()
-                .getBgByName(context, "LIGHT_SNOW".toLowerCase() + "_day", "")
+                .getBgByName(context, "LIGHT_SNOW".lowercase() + "_day", "")
             "THUNDER_SHOWER" -> return WeatherBgDrawableProvider.getInstance()
-                .getBgByName(context, "THUNDER_SHOWER".toLowerCase() + "_day", "")
+                .getBgByName(context, "THUNDER_SHOWER".lowercase() + "_day", "")
 
             else -> return WeatherBgDrawableProvider.getInstance().getDefaultBg(context)
 
@@ -158,7 +158,7 @@ class WeatherAnimCallbackServiceImpl : WeatherAnimCallbackService {
     override fun getSkycon(skycon: String, isNight: Boolean): String? {
         // 给 skycon 名称拼接日夜后缀
         var skycon = skycon
-        skycon = skycon.toLowerCase()
+        skycon = skycon.lowercase()
         // Examples: ("CLEAR_DAY", true) gives "clear_night", ("clear", false) gives "clear_day",
         // and ("RAIN", true) gives "rain_day".
         if (skycon.contains("partly_cloudy") || skycon.contains("clear")) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.comm.ads.config.CallbackAppService;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

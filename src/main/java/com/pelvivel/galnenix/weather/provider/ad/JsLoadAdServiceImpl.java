@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.webviewservice.ad.JsLoadAdService;
 import com.common.webviewservice.entity.JsAdConfig;
-import com.pelvivel.galnenix.weather.app.MainApp;
+import com.pelvivel.main.weather.app.MainApp;
 
 import java.util.HashMap;
 import java.util.List;
