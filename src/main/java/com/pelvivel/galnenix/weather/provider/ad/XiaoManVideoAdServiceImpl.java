@@ -16,8 +16,6 @@ import com.pelvivel.galnenix.weather.plugs.MainPlugin;
 import com.google.gson.Gson;
 
 import unnamed.AppInfoUtil;
-import unnamed.AppVersionUtil;
-import unnamed.DeviceUtil;
 import unnamed.GsonUtils;
 import unnamed.Logger;
 import unnamed.VideoAdListener;
@@ -136,9 +134,9 @@ public class XiaoManVideoAdServiceImpl implements XiaoManVideoAdService {
         }
         callbackBean.networkType = XNNetworkUtils.getInstance().getNetworkType();
         callbackBean.imei = AppInfoUtil.getImei(activity);
-        callbackBean.mac = DeviceUtil.getMacAddress(activity);
+        callbackBean.mac = AppInfoUtil.getMac(activity);
         callbackBean.oaid = MainPlugin.INSTANCE.getOaid();
-        callbackBean.versionName = AppVersionUtil.getVersionName();
+        callbackBean.versionName = AppInfoUtil.getVersionName();
         Gson gson = new Gson();
         String json = gson.toJson(callbackBean);
         Logger.print("callback",json);
