@@ -10,7 +10,7 @@ import com.google.gson.JsonParser;
 
 import java.lang.ref.WeakReference;
 
-public class JsBridge implements NativeBridge {
+public class JsBridge {
 
     public JsHostCallback host;
     public JsMessageHandler actions;

@@ -2,7 +2,7 @@ package com.pelvivel.webpage.bridge;
 
 import android.content.Context;
 
-import com.pelvivel.webpage.data.PageData;
+import com.pelvivel.webpage.page.PageData;
 import com.pelvivel.webpage.web.webview.LWWebView;
 
 public interface NativeActions {

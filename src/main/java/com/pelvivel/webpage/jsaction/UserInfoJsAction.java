@@ -45,7 +45,7 @@ public class UserInfoJsAction implements JsFunction {
 
             UserInfoResponse response = new UserInfoResponse();
             response.userInfo = userInfoBean;
-            String data = H5ResponseUtil.toSuccessJson(response);
+            String data = H5ResponseUtil.toSuccessResponse(response);
             callback.jsCallback(callbackMethod, data);
         }
     }

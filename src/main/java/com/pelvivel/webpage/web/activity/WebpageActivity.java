@@ -302,7 +302,7 @@ public class WebpageActivity extends BaseWebpageActivity {
         @JavascriptInterface
         @Override
         public void notifyNewListLoaded(String json) {
-            if (adService == null) {
+            if (listAdService == null) {
                 return;
             }
             listAdService.setActivity(WebpageActivity.this);
