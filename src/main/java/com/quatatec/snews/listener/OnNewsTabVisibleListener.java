@@ -4,5 +4,5 @@ package com.quatatec.snews.listener;
  * 信息流频道栏是否可见（吸顶）
  */
 public interface OnNewsTabVisibleListener {
-    void onTabVisible(boolean visible);
+    void onViewVisible(boolean visible);
 }

@@ -680,7 +680,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
         }
         // Only the list is copied. The entries are the same objects as in origin, so installData
         // changes the caller's entries as well.
-        List<Hours72Bean.HoursEntity> hours = new ArrayList<>(origin);
+        ArrayList<Hours72Bean.HoursEntity> hours = new ArrayList<>(origin);
         if (mMultiTypeAdapter == null) {
             return;
         }
