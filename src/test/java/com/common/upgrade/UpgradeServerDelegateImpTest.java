@@ -1,0 +1,87 @@
+package com.common.upgrade;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.comm.common_res.config.AppConfig;
+import com.galnenix.weather.TestHost;
+import com.pelvivel.main.weather.updateVersion.WeatherUpgradeImp;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ShowNewDialogCallback;
+import unnamed.WeatherUpgradeDialogHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The update check (MainApp only hands the app and channel names in, which the check may lack). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UpgradeServerDelegateImpTest {
+    private final List<String> events = new ArrayList<>();
+    private Activity activity;
+
+    @BeforeClass
+    public static void serverUp() throws Exception {
+        TestHost.serverUp();
+    }
+
+    @Before
+    public void olderApp() {
+        Application app = TestHost.start();
+        TestHost.network();
+        // The server's newest version is 1; this install is older.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private void check(boolean manual) throws InterruptedException {
+        WeatherUpgradeDialogHelper.getInstance().prepareUpgrade(activity);
+        events.clear();
+        WeatherUpgradeImp.Companion.getInstance().checkUpgrade(activity, manual, new ShowNewDialogCallback() {
+            @Override
+            public void onShowNew() {
+                events.add("new");
+            }
+
+            @Override
+            public void onDialogNotShowOrDismiss() {
+                events.add("none");
+            }
+        });
+        TestHost.await(() -> !events.isEmpty() && (events.contains("none") || WeatherUpgradeDialogHelper.getInstance().showInfo != null));
+    }
+
+    @Test
+    public void aCheckOffersTheServersNewerVersion() throws Exception {
+        check(true);
+        assertEquals("1.0.0", WeatherUpgradeDialogHelper.getInstance().showInfo.getVersionName());
+        assertEquals(WeatherUpgradeDialogHelper.STATE_SHOWN, WeatherUpgradeDialogHelper.getInstance().upgradeState);
+        assertTrue(AppConfig.getInstance().isHasNewVersion());
+    }
+
+    @Test
+    public void aVersionPutOffIsOfferedAgainOnlyWhenTheUserChecks() throws Exception {
+        check(false);
+        assertTrue(WeatherUpgradeImp.Companion.getInstance().onClickNextTimeButton(activity));
+
+        check(false);
+        assertNull(WeatherUpgradeDialogHelper.getInstance().showInfo);
+        assertEquals("[new, none]", events.toString());
+
+        check(true);
+        assertEquals(1, WeatherUpgradeDialogHelper.getInstance().showInfo.getVersionCode());
+    }
+}
