@@ -21,11 +21,13 @@ import com.pelvivel.galnenix.weather.main.bean.item.DaysThreeItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.HomeItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.NewsItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.WeatherChartHolderBean;
+import com.pelvivel.galnenix.weather.main.bean.item.WeatherVideoBannerItemBean;
 import com.pelvivel.galnenix.weather.main.holder.HomeItemHolder;
 import com.pelvivel.galnenix.weather.main.holder.item.Days16ItemHolder;
 import com.pelvivel.galnenix.weather.main.holder.item.DaysThreeItemHolder;
 import com.pelvivel.galnenix.weather.main.holder.item.WeatherChartItemHolder;
 import com.pelvivel.galnenix.weather.main.holder.item.WeatherComNewsItemHolder;
+import com.pelvivel.galnenix.weather.main.holder.item.WeatherVideoBannerItemHolder;
 import com.quatatec.snews.listener.OnNewsTabVisibleListener;
 
 import java.util.ArrayList;
@@ -55,6 +57,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
     public FragmentCallback mFragmentCallback;
     public HomeItemHolder mHomeItemHolder;
     public WeatherComNewsItemHolder mNewsItemHolder;
+    public WeatherVideoBannerItemHolder mVideoBannerHolder;
 
     public MultiTypeAdapter(Activity activity, Fragment fragment, List<AdItemModel> list, String flag) {
         this.mActivity = activity;
@@ -102,13 +105,18 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
     }
 
     /**
-     * Video banner playback follows the page; the list builds no video banner card (view type 41
-     * gets an empty view), so there is nothing to start or stop.
+     * The video banner turns only while its page is shown.
      */
     public void startBanner(String areaCode) {
+        if (mVideoBannerHolder != null) {
+            mVideoBannerHolder.startBanner();
+        }
     }
 
     public void stopBanner(String areaCode) {
+        if (mVideoBannerHolder != null) {
+            mVideoBannerHolder.stopBanner();
+        }
     }
 
     public void setNewsBackground(boolean isTop) {
@@ -138,6 +146,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
             mHomeItemHolder.onDestroy();
             mHomeItemHolder = null;
         }
+        if (mVideoBannerHolder != null) {
+            mVideoBannerHolder.stopBanner();
+        }
     }
 
     @Override
@@ -163,6 +174,9 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
             return new WeatherChartItemHolder(ZxLayoutItemWeatherChartBinding.inflate(inflater, parent, false), mFragment);
         } else if (viewType == Days16ItemBean.TYPE) {
             return new Days16ItemHolder(ItemFifteenWeatherChartBinding.inflate(inflater, parent, false), mActivity);
+        } else if (viewType == WeatherVideoBannerItemBean.TYPE) {
+            mVideoBannerHolder = new WeatherVideoBannerItemHolder(inflater.inflate(R.layout.item_home_video_banner, parent, false), mActivity, mFragment, mFragmentCallback);
+            return mVideoBannerHolder;
         } else if (viewType == NewsItemBean.TYPE) {
             mNewsItemHolder = new WeatherComNewsItemHolder(inflater.inflate(R.layout.zx_layout_item_home_news, parent, false), mFragment, mFlag, mFragmentCallback);
             return mNewsItemHolder;
