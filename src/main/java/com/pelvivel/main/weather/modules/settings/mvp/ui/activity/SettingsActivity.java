@@ -45,14 +45,14 @@ import unnamed.NetworkUtils;
 import unnamed.PushTagUtils;
 import unnamed.FloatPermissionManager;
 import unnamed.NotificationPermissionUtils;
-import unnamed.UpgradeManager;
+import unnamed.WeatherUpgradeDialogHelper;
 import unnamed.ClickThrottle;
 import unnamed.KeepLiveStore;
 import unnamed.AccountUtils;
-import unnamed.MessageCenter;
+import unnamed.MessageBus;
 import unnamed.SharedPrefs;
 import unnamed.PermissionManager2;
-import unnamed.AnimationHelper;
+import unnamed.SettingsUtils;
 import unnamed.SplashManager;
 import unnamed.PermissionCallbackHelper;
 import unnamed.PermissionCallback3;
@@ -181,7 +181,7 @@ public class SettingsActivity extends BaseSettingActivity<PushSwitchPresenter> i
 
         // The animation row is shown only on devices that support it. The saved switch value stays
         // the same either way.
-        isSupportAnim = AnimationHelper.isAnimationSupported(SettingsActivity.this);
+        isSupportAnim = SettingsUtils.isAnimEnabled(SettingsActivity.this);
         if (!isSupportAnim) {
             mAnimSwitchRylt.setVisibility(View.GONE);
         }else{
@@ -332,7 +332,7 @@ public class SettingsActivity extends BaseSettingActivity<PushSwitchPresenter> i
                 @Override
                 public void onPermissionSuccess() {
                     //再判断权限，再请求版本更新信息
-                    UpgradeManager.getInstance().prepareUpgrade(SettingsActivity.this);
+                    WeatherUpgradeDialogHelper.getInstance().prepareUpgrade(SettingsActivity.this);
                     //请求版本更新
                     WeatherUpgradeImp.Companion.getInstance().checkUpgrade(SettingsActivity.this, true, null);
                 }
@@ -555,7 +555,7 @@ public class SettingsActivity extends BaseSettingActivity<PushSwitchPresenter> i
                 SharedPrefs.getInstance().putBoolean("notification_switchkey", isChecked);
                 // Saved before posting, so whoever handles the message reads the new value. The
                 // message has no payload.
-                MessageCenter.getInstance().post("msg_update_notification", null);
+                MessageBus.getInstance().post("msg_update_notification", null);
             }
         });
 
