@@ -16,4 +16,12 @@ public class AdRequestInfo {
     public int width;
     public int height;
     public String index;
+    public boolean firstAd;
+
+    /**
+     * Whether the news page's first ad loaded, so the second one may follow.
+     */
+    public boolean isFirstAd() {
+        return firstAd;
+    }
 }

@@ -29,6 +29,15 @@ public class ToastUtils {
         show(text, Toast.LENGTH_SHORT, -1);
     }
 
+    /**
+     * Shows a toast the caller made itself, on the main thread.
+     */
+    public static void showToast(final Toast toast) {
+        if (toast != null) {
+            mainHandler.post(toast::show);
+        }
+    }
+
     public static void showShort(String text) {
         show(text, Toast.LENGTH_SHORT, -1);
     }

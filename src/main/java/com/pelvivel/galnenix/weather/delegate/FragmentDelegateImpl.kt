@@ -108,7 +108,7 @@ class FragmentDelegateImpl : WeatherForecastService {
     }
 
     override fun resetDialogManager() {
-        AdDialogManager.getInstance().reset()
+        AdDialogManager.reset()
     }
 
     override fun showLocationFinishDialog() {

@@ -371,7 +371,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         if (mPresenter != null) {
             AdManager2.getInstance().requestAdConfig(getActivity(), "", new ConfigCallback() {
                 @Override
-                public void onError(int ecode, String message) {
+                public void onFailure(int ecode, String message) {
                     Log.w("dkkk", "定时器：请求配置失败");
                     // Error code 10050 returns before the title area and ads are touched. Any
                     // other error continues the same way as success.
