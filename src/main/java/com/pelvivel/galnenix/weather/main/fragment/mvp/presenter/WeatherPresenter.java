@@ -347,7 +347,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         DaysThreeItemBean daysThreeItem = new DaysThreeItemBean();
         do16DaysCache(areaCode, new Days16Callback() {
             @Override
-            public void onResult(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
+            public void onDay16Data(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
                 if (day16Item != null) {
                     day16Item.day16List = weatherData;
                     if (d15Day != null) {
@@ -359,7 +359,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
 
             @Override
-            public void onCacheResult(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
+            public void onDay2Data(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
                 if (homeItem != null) {
                     homeItem.day2List = threeData;
                 }
@@ -441,7 +441,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         DaysThreeItemBean daysThreeItem = new DaysThreeItemBean();
         do16Days(weatherBean, areaCode, realTimeTemp, new Days16Callback() {
             @Override
-            public void onResult(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
+            public void onDay16Data(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
                 day16Item.day16List = weatherData;
                 if (d15Day != null) {
                     day16Item.rainInfo = d15Day.getRainInfo();
@@ -455,7 +455,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
 
             @Override
-            public void onCacheResult(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
+            public void onDay2Data(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
                 if (homeItem != null) {
                     homeItem.day2List = threeData;
                 }
@@ -499,7 +499,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         day16Item.areaCode = areaCode;
         do16DaysCache(areaCode, new Days16Callback() {
             @Override
-            public void onResult(ArrayList<D45WeatherX> weatherData, Days16Bean d30Day) {
+            public void onDay16Data(ArrayList<D45WeatherX> weatherData, Days16Bean d30Day) {
                 if (day16Item != null) {
                     day16Item.day16List = weatherData;
                     if (d30Day != null) {
@@ -511,7 +511,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
 
             @Override
-            public void onCacheResult(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
+            public void onDay2Data(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
                 if (day16Item != null) {
                     day16Item.day2List = threeData;
                 }
@@ -662,7 +662,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         DaysThreeItemBean daysThreeItem = new DaysThreeItemBean();
         do16DaysCache(areaCode, new Days16Callback() {
             @Override
-            public void onResult(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
+            public void onDay16Data(ArrayList<D45WeatherX> weatherData, Days16Bean d15Day) {
                 if (day16Item != null) {
                     day16Item.day16List = weatherData;
                     if (d15Day != null) {
@@ -674,7 +674,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             }
 
             @Override
-            public void onCacheResult(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
+            public void onDay2Data(ArrayList<D45WeatherX> threeData, Days16Bean d15Day) {
                 if (homeItem != null) {
                     homeItem.day2List = threeData;
                 }
