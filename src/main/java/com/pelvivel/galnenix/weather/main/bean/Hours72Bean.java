@@ -65,10 +65,10 @@ public class Hours72Bean implements Serializable {
 
 
         /**
-         * An empty windSpeed, not skycon, selects the fixed day icon.
+         * An empty skycon selects the fixed day icon.
          */
         public int getSkyConIcon() {
-            if (TextUtils.isEmpty(windSpeed)) {
+            if (TextUtils.isEmpty(skycon)) {
                 return R.mipmap.qingtian_day_big;
             }
             boolean isNightTime = isNight();

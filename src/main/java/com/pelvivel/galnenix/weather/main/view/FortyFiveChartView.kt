@@ -103,12 +103,19 @@ class FortyFiveChartView : LinearLayout {
         System.currentTimeMillis()
 
         index = 0
-        // Date views are reused only when their count equals the list size. The chart arrays below
-        // then hold the values from the last rebuild.
+        // Date views are reused only when their count equals the list size; the chart arrays are
+        // filled again from the new list.
         if (binding.layoutBottomDate.childCount > 0 && binding.layoutBottomDate.childCount == list.size) {
+            maxTemp.clear()
+            minTemp.clear()
             list.forEachIndexed { i, it ->
                 val dateView = binding.layoutBottomDate.getChildAt(i)
                 setData(dateView, it, i)
+                maxTemp.add(it.temp?.max?.roundToInt() ?: 0)
+                minTemp.add(it.temp?.min?.roundToInt() ?: 0)
+                if (it.isToday()) {
+                    today = i
+                }
             }
         } else {
             binding.layoutBottomDate.removeAllViews()

@@ -313,8 +313,8 @@ public class JsLoadListAdServiceImpl implements JsLoadListAdService {
                 }
 
                 webView.removeView(v);
-                int y = DensityUtils.dp2px(activity, Float.parseFloat(ad.value));
-                v.setTranslationY(y - 20);
+                int y = DensityUtils.dp2px(activity, Float.parseFloat(ad.value) - 20);
+                v.setTranslationY(y);
                 webView.addView(v);
             }
         } catch (Exception e) {

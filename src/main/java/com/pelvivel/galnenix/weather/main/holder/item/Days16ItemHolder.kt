@@ -190,6 +190,7 @@ class Days16ItemHolder(val binding: ItemFifteenWeatherChartBinding, val activity
                     })
                 } else {
                     // With no ad service, the page opens without a video.
+                    isRequestAd = false
                     turnToNextPage()
                 }
                 return@setOnClickListener

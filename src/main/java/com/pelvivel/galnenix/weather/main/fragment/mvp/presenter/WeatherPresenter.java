@@ -903,8 +903,8 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
             if (!TextUtils.equals(spLastParentAreacode, positionCity.getParentAreaCode())
                     || !SharedPrefs.getInstance().getBoolean("isUploadLocation", false)) {
                 uploadPositionCity(positionCity, locationInfo.getLatitude(), locationInfo.getLongitude(), realTimeLocationInfo);
-                //保存当前上传位置的时间
-                SharedPrefs.getInstance().putLong("isUploadLocation", System.currentTimeMillis());
+                //记录已上传位置
+                SharedPrefs.getInstance().putBoolean("isUploadLocation", true);
             }
         }
         mRootView.updateLocationSuccess(positionCity);

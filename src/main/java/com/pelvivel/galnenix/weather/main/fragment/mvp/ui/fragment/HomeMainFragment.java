@@ -1651,9 +1651,9 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
     }
 
     public void setItemClickCity(String areaCode) {
-        // position starts at 0, so an area code not in the list opens the first page. An
-        // exception, such as the one a null areaCode would throw, is logged and ignored.
-        int position = 0;
+        // An area code not in the list changes nothing. An exception, such as the one a null
+        // areaCode would throw, is logged and ignored.
+        int position = -1;
         operateDrawer(false, 0);
 
         if (mAttentionCityList != null && !mAttentionCityList.isEmpty()) {
@@ -2148,9 +2148,9 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             mFragmentList.add(fragment);
 
             // A pending push area code, stored by setCurrentCity, chooses the first page shown;
-            // otherwise page 0 is shown. The index is looked up in the incoming list.
+            // otherwise page 0 is shown. The index is looked up in the de-duplicated list.
             if (TextUtils.equals(mPushAreaCode, attentionCityEntity.getAreaCode())) {
-                currentItem = attentionCityList.indexOf(attentionCityEntity);
+                currentItem = mAttentionCityList.indexOf(attentionCityEntity);
             }
         }
 
@@ -2564,7 +2564,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             return;
         }
 
-        int position = 0;
+        int position = -1;
 
         for (AttentionCityEntity attentionCityEntity1 : mAttentionCityList) {
 
@@ -2574,6 +2574,9 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
                 position = mAttentionCityList.indexOf(attentionCityEntity1);
                 break;
             }
+        }
+        if (position == -1) {
+            return;
         }
 
         AttentionCityEntity attentionCityEntity = mAttentionCityList.remove(position);
@@ -3100,10 +3103,10 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         }
 
         if (!weatherFragmentList.isEmpty()) {
-            // Fragments are compared by the area code of the "city" parcelable in their arguments.
-            AttentionCityEntity targetEntity = (AttentionCityEntity) weatherFragment.getArguments().getParcelable("city");
+            // Fragments are compared by the area code of the "city" in their arguments.
+            AttentionCityEntity targetEntity = (AttentionCityEntity) weatherFragment.getArguments().getSerializable("city");
             for (WeatherFragment fragment : weatherFragmentList) {
-                AttentionCityEntity sourceEntity = (AttentionCityEntity) fragment.getArguments().getParcelable("city");
+                AttentionCityEntity sourceEntity = (AttentionCityEntity) fragment.getArguments().getSerializable("city");
                 if (sourceEntity == null || targetEntity == null) {
                     continue;
                 }

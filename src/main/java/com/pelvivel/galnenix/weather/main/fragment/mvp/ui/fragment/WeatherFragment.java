@@ -1600,11 +1600,11 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
         int firstPosition = layoutManager.findFirstVisibleItemPosition();
         int lastPosition = layoutManager.findLastVisibleItemPosition();
         // One visible item uses a single change. Otherwise the range starts at the first visible
-        // position and spans lastPosition - firstPosition items.
+        // position and spans all visible items.
         if (firstPosition == lastPosition) {
             mMultiTypeAdapter.notifyItemChanged(firstPosition, MultiTypeAdapter.RefreshType.News);
         } else {
-            mMultiTypeAdapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition, MultiTypeAdapter.RefreshType.News);
+            mMultiTypeAdapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition + 1, MultiTypeAdapter.RefreshType.News);
         }
     }
 
@@ -1675,7 +1675,7 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
         if (firstPosition == lastPosition) {
             mMultiTypeAdapter.notifyItemChanged(firstPosition, MultiTypeAdapter.RefreshType.Ad);
         } else {
-            mMultiTypeAdapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition, MultiTypeAdapter.RefreshType.Ad);
+            mMultiTypeAdapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition + 1, MultiTypeAdapter.RefreshType.Ad);
         }
         //刷新悬浮广告
         isFirstRequestFloatAd = true;
