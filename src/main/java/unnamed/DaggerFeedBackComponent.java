@@ -80,8 +80,8 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     this.feedBackPresenterProvider =
         DoubleCheck.provider(
           FeedBackPresenterFactory.create(
-              feedBackModelProvider,
               feedBackContractProvider,
+              (Provider) feedBackModelProvider,
               rxErrorHandlerProvider,
               applicationProvider,
               imageLoaderProvider,

@@ -50,10 +50,10 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     public FeedBackPresenter get() {
         FeedBackPresenter instance =
                 provideFeedBackPresenter(viewProvider.get(), modelProvider.get());
-        FeedBackPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        FeedBackPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        FeedBackPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        FeedBackPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        FeedBackPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        FeedBackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        FeedBackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        FeedBackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

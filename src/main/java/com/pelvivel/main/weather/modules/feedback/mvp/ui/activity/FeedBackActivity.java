@@ -71,13 +71,13 @@ import unnamed.FeedBackContract;
 import unnamed.ImageFileUtils;
 import unnamed.ImageInfoHolder;
 import unnamed.ImmersionUtils;
-import unnamed.ClickUtils;
+import unnamed.ClickThrottle;
 import unnamed.LoadingDialog;
 import unnamed.NetworkUtils;
 import unnamed.PhotoConfig;
 import unnamed.PhotoPicker;
 import unnamed.RxPermissions;
-import unnamed.SpHelper;
+import unnamed.SharedPrefs;
 import unnamed.StatusBarHelper;
 import unnamed.ToastUtils;
 
@@ -305,7 +305,7 @@ public class FeedBackActivity extends BaseSettingActivity<FeedBackPresenter> imp
         feed.setPositionInfo(CityCacheManager.getPositionInfo());
 
         // 网络类型
-        String acquireType = SpHelper.getInstance().getString("LOCATION_NETWORK_KEY", "");
+        String acquireType = SharedPrefs.getInstance().getString("LOCATION_NETWORK_KEY", "");
         feed.setNetworkType(acquireType);
     }
 
@@ -351,7 +351,7 @@ public class FeedBackActivity extends BaseSettingActivity<FeedBackPresenter> imp
                 ToastUtils.showLong(getResources().getString(R.string.toast_string_tips_no_net));
                 return;
             }
-            if (ClickUtils.isFastClick()) {
+            if (ClickThrottle.isFastClick()) {
                 return;
             }
             // 判断内容字数不能少于最小字数
