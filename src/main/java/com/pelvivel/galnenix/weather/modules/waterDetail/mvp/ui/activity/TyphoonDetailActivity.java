@@ -115,6 +115,8 @@ public class TyphoonDetailActivity extends BaseWaterActivity<TyphoonDetailPresen
         aMap = mapView.getMap();
         aMap.getUiSettings().setZoomControlsEnabled(false);
         tvTitle.setText("台风路径");
+        // The bar's time marks are those of the two-hour rain; the track has its own times.
+        seekBar.minWaterTimeView.setVisibility(View.INVISIBLE);
         seekBar.getSeekBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
