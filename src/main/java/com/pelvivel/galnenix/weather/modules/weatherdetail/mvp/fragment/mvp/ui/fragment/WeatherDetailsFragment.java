@@ -273,6 +273,9 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
         }
         CommItemADBean adItemModel = new CommItemADBean(adPosition, CommItemADBean.TYPE_AD_THIRD);
         mList.add(adPos, adItemModel);
+        if (mMultiTypeAdapter != null) {
+            mMultiTypeAdapter.notifyItemInserted(adPos);
+        }
     }
 
     public void refresh24HourData() {
