@@ -256,18 +256,6 @@ public class PermissionDialogManager {
 
 
     /**
-     * 天气图表的电话权限校验：已授权、已拒绝且不再询问、或今天不需再校验时直接继续
-     */
-    public void requestPhonePermissionDaily(final FragmentActivity activity, Fragment fragment, FinishCallback callback) {
-        if (PermissionManager.getInstance().isGranted(activity, Manifest.permission.READ_PHONE_STATE)
-                || isPermissionNeverAskAgain(PHONE_PERMISSION_KEY) || !shouldCheckPermissionAgain()) {
-            callback.onFinishListener();
-            return;
-        }
-        showPermissionDialogWithoutFragment(activity, PHONE_PERMISSION_KEY, "天气图表", R.mipmap.icon_regular_dialog_rain, callback);
-    }
-
-    /**
      * 记录权限校验的时间
      */
     public void recordPermissionCheckTime() {
