@@ -7,15 +7,12 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.comm.common_sdk.utils.ShareService;
 import com.comm.share.activity.SharePreviewActivity;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
 import com.quatatec.shareservice.data.SharePreviewParamModel;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +46,6 @@ public class ShareServerDelegateImpTest {
         assertEquals(SharePreviewActivity.class.getName(), preview.getComponent().getClassName());
 
         SharePreviewActivity page = Robolectric.buildActivity(SharePreviewActivity.class, preview).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap, not a double tap
         page.findViewById(R.id.icon_qq).performClick();
         Intent shared = shadowOf(page).getNextStartedActivity();
         assertEquals("com.tencent.mobileqq", shared.getPackage());

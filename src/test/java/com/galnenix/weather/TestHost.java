@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AppManager2;
+import unnamed.ClickThrottle;
 import unnamed.InterceptorProvider;
 import unnamed.ServerUrls;
 import weatherserver.WeatherServer;
@@ -30,8 +31,10 @@ public final class TestHost {
     private TestHost() {
     }
 
+    /** A fresh start of the app in this test (static state of earlier tests' runs put back). */
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
+        ClickThrottle.lastClickTime = 0;
         AppManager2.getInstance().init(app);
         ARouter.init(app);
         return app;
