@@ -3764,7 +3764,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         // Requires both the notification switch (default on) and the keep-alive flag (default off)
         // that isLockOpen stores.
         if (SharedPrefs.getInstance().getBoolean("statusNotifySwitchKey", true) && SharedPrefs.getInstance().getBoolean("Keep_keepaliveOpen", false)) {
-            XNKeepAliveManager.getInstance(MainApp.sApplication).updateNotify(getActivity().getApplication());
+            XNKeepAliveManager.getInstance(MainApp.application).updateNotify(getActivity().getApplication());
         }
     }
 
