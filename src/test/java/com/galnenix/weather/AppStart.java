@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -45,8 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The weather-server replacement comes up first and the app's hosts are pointed at it through the
  * JVM's http proxy setting; the device's position is set on Android's LocationManager
  * (-Dstart.lat / -Dstart.lon, Beijing by default). Then MainApp is created from the manifest, the
- * launcher activity is started, the agreement dialog is agreed to and permission requests are
- * allowed as a user would, and each started activity is followed to the next screen. Each screen's
+ * launcher activity is started, the agreement dialog is agreed to, permission requests are allowed
+ * and the introduction's start button is tapped as a user would, and each started activity is
+ * followed to the next screen. Each screen's
  * activity and visible texts are printed; the last one is saved as target/start/screen.png.
  * Its name does not end in Test, so CI does not run it.
  */
@@ -97,7 +97,17 @@ public class AppStart {
             if (allowPermissions(app, current)) {
                 quiet = 0;
             }
+            View start = quiet == 4 ? findText(current.getWindow().getDecorView(), "开始使用") : null;
+            if (start != null) {
+                System.out.println("  click " + ((TextView) start).getText());
+                start.performClick();
+                quiet = 0;
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                System.out.println("INTENT not handled on this host: " + next);
+                next = null;
+            }
             if (next != null) {
                 report(current);
                 current = launch(app, next);
@@ -125,8 +135,7 @@ public class AppStart {
     private static Activity launch(Application app, Intent intent) throws ClassNotFoundException {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
         if (name == null) {
-            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-            name = info.activityInfo.name;
+            name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         }
         System.out.println("ACTIVITY " + name);
         @SuppressWarnings("unchecked")
