@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.lib.AdLibService;
 import com.comm.common_res.config.AppConfigMgr;
-import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
+import com.comm.ads.lib.widget.AdRelativeLayoutContainer;
 import com.galnenix.weather.R;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import org.simple.eventbus.ThreadMode;
 
 import unnamed.AdItemModel;
 import unnamed.AdListener;
-import unnamed.AdRequest;
+import unnamed.AdRequest2;
 import unnamed.AdResponseData;
 import unnamed.CountDownTimerHelper;
 import unnamed.DensityUtils;
@@ -37,7 +37,7 @@ import unnamed.IntHolder;
 import unnamed.LifecycleHooks;
 import unnamed.Logger;
 import unnamed.ViewSlideAnimator;
-import unnamed.ViewStatusListener;
+import unnamed.WindowListener;
 
 public class CommItemAdHolder extends CommItemHolder<AdItemModel> {
 
@@ -56,7 +56,7 @@ public class CommItemAdHolder extends CommItemHolder<AdItemModel> {
     public boolean mIsNews;
     //需要在resume后重新请求广告
     public boolean isNeedBackRefresh = true;
-    public ViewStatusListener mViewStatusListener;
+    public WindowListener mViewStatusListener;
     public CountDownTimerHelper mTimerHelper = null;
     public boolean isResetTimer = false;
     public long lastTime = 0;
@@ -152,7 +152,7 @@ public class CommItemAdHolder extends CommItemHolder<AdItemModel> {
                 }
             };
         }
-        mViewStatusListener = new ViewStatusListener() {
+        mViewStatusListener = new WindowListener() {
             @Override
             public void onAttachToWindow() {
                 isExpose = true;
@@ -295,7 +295,7 @@ public class CommItemAdHolder extends CommItemHolder<AdItemModel> {
         if (initTimer(adPosition, isVisible)) return;
 
         Log.w("dkkk", "定时器：请求新广告：" + adPosition);
-        AdRequest request = new AdRequest().
+        AdRequest2 request = new AdRequest2().
                 setActivity((Activity) mContext)
                 .setAdPosition(adPosition);
         AdLibService mAdServiceImpl = ARouter.getInstance().navigation(AdLibService.class);
@@ -393,7 +393,7 @@ public class CommItemAdHolder extends CommItemHolder<AdItemModel> {
 
             @Override
             public void onAdShow(AdResponseData adResponseData) {
-                LifecycleHooks.onAdShow(this, adResponseData);
+                LifecycleHooks.onAdShowed(this, adResponseData);
             }
 
             @Override

@@ -63,6 +63,20 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /**
+     * An ad card between home cards: shown, with the normal gap below it.
+     */
+    public void setHomeViewVisible(View view) {
+        setHomeNormalBottomMargin(view);
+    }
+
+    /**
+     * An ad card inside the news list: shown, without a gap of its own.
+     */
+    public void setHomeNewsViewVisible(View view) {
+        setHomeBottomMargin(view, 0);
+    }
+
+    /**
      * A home card without data: hidden, taking no space.
      */
     public void setHomeViewGone(View view) {
