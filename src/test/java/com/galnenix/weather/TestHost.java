@@ -20,10 +20,10 @@ import weatherserver.WeatherServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the tests need of the app's start while MainApp is not in the build: the application
- * context holder and ARouter (as MainApp.onCreate sets them up), the weather-server replacement
- * with the app's own hosts pointed at it through the JVM's http proxy, and the network library
- * set up with the hosts AppInitializer.initXNHttp gives it.
+ * What the tests need of the app's start: the application context holder and ARouter as
+ * MainApp.onCreate sets them up (for tests run on a plain Application), the weather-server
+ * replacement with the app's own hosts pointed at it through the JVM's http proxy, and the network
+ * library with the hosts AppInitializer.initXNHttp gives it once the user has agreed to the terms.
  */
 public final class TestHost {
     private static WeatherServer server;

@@ -2,14 +2,12 @@ package com.quatatec.statistic.xnplus;
 
 import com.component.editcity.mvp.ui.activity.AddCityActivity;
 import com.galnenix.weather.TestHost;
-import com.jess.arms.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -17,9 +15,8 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Page statistics (the app's MVP base application; MainApp adds nothing the add-city page uses). */
+/** Page statistics, as the add-city page reports them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class NPStatisticTest {
 
     @Test

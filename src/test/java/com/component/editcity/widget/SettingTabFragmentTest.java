@@ -1,0 +1,102 @@
+package com.component.editcity.widget;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.component.editcity.service.DBSubDelegateService;
+import com.galnenix.weather.R;
+import com.galnenix.weather.TestHost;
+import com.quatatec.sgreendb.entity.AttentionCityEntity;
+import com.service.editcity.setting.SettingTabDelegate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The followed cities on the settings tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTabFragmentTest {
+    private final DBSubDelegateService db = DBSubDelegateService.getInstance();
+    private RecyclerView rows;
+
+    @Before
+    public void followThreeCitiesAndOpenTheTab() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TestHost.start();
+        for (AttentionCityEntity city : db.queryAllAttentionCitys()) {
+            db.deleteCity(city);
+        }
+        follow("110100", "北京市", "2024-01-01 08:00:00", 1);
+        follow("310100", "上海市", "2024-01-02 08:00:00", 0);
+        follow("330100", "杭州市", "2024-01-03 08:00:00", 0);
+
+        Fragment tab = ARouter.getInstance().navigation(SettingTabDelegate.class).provideSettingFragment(activity).newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        rows = tab.getView().findViewById(R.id.attention_rcl);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void follow(String areaCode, String name, String time, int isDefault) {
+        AttentionCityEntity city = new AttentionCityEntity();
+        city.setAreaCode(areaCode);
+        city.setCityName(name);
+        city.setAttentionTime(time);
+        city.setIsDefault(isDefault);
+        db.insertCity(city);
+    }
+
+    private List<String> shown() {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_attention_city_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private void tap(int row, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap, not a double tap
+        rows.getChildAt(row).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theTabListsTheDefaultCityFirstThenTheNewest() {
+        assertEquals("[北京市, 杭州市, 上海市]", shown().toString());
+    }
+
+    @Test
+    public void deletingTheDefaultCityAfterConfirmingMakesTheNextOneTheDefault() {
+        tap(0, R.id.tv_right_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, db.queryAttentionCityCounts());
+        assertEquals("杭州市", db.getDefaultedCity().getCityName());
+        assertEquals("[杭州市, 上海市]", shown().toString());
+    }
+
+    @Test
+    public void choosingAnotherDefaultCityMovesTheDefault() {
+        tap(2, R.id.tv_default_city_set);
+
+        assertEquals("上海市", db.getDefaultedCity().getCityName());
+        assertEquals(1, db.queryAllAttentionCitys().stream().filter(city -> city.getIsDefault() == 1).count());
+        assertEquals("[上海市, 杭州市, 北京市]", shown().toString());
+    }
+}
