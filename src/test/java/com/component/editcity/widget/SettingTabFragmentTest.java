@@ -1,5 +1,7 @@
 package com.component.editcity.widget;
 
+import android.Manifest;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,15 +18,19 @@ import com.quatatec.sgreendb.entity.AttentionCityEntity;
 import com.service.editcity.setting.SettingTabDelegate;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.WeatherUpgradeDialogHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +40,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingTabFragmentTest {
     private final DBSubDelegateService db = DBSubDelegateService.getInstance();
     private RecyclerView rows;
+    private View page;
+
+    @BeforeClass
+    public static void serverUp() throws Exception {
+        TestHost.serverUp();
+    }
 
     @Before
     public void followThreeCitiesAndOpenTheTab() throws Exception {
@@ -48,7 +60,8 @@ public class SettingTabFragmentTest {
 
         Fragment tab = ARouter.getInstance().navigation(SettingTabDelegate.class).provideSettingFragment(activity).newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        rows = tab.getView().findViewById(R.id.attention_rcl);
+        page = tab.getView();
+        rows = page.findViewById(R.id.attention_rcl);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -98,5 +111,19 @@ public class SettingTabFragmentTest {
         assertEquals("上海市", db.getDefaultedCity().getCityName());
         assertEquals(1, db.queryAllAttentionCitys().stream().filter(city -> city.getIsDefault() == 1).count());
         assertEquals("[上海市, 杭州市, 北京市]", shown().toString());
+    }
+
+    @Test
+    public void theVersionRowOffersTheServersNewerVersion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestHost.network();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        WeatherUpgradeDialogHelper.getInstance().showInfo = null;
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap, not a double tap
+        page.findViewById(R.id.more_setting_05).performClick();
+        TestHost.await(() -> WeatherUpgradeDialogHelper.getInstance().showInfo != null);
+        assertEquals("1.0.0", WeatherUpgradeDialogHelper.getInstance().showInfo.getVersionName());
     }
 }
