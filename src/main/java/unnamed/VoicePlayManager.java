@@ -32,9 +32,14 @@ public class VoicePlayManager {
         }
         D45WeatherX today = days.get(0);
         boolean isNight = city.isNight();
+        // The wind text is "-" when unknown; only a text with a level number has a voice segment.
+        String windLevel = today.getWindValue();
+        if (windLevel == null || !windLevel.matches(".*[0-9].*")) {
+            windLevel = "";
+        }
         SpeechTransformModel model = new SpeechTransformModel(city.getAreaCode(), isNight,
                 isNight ? today.getSkyNightValue() : today.getSkyDayValue(), today.getMinTemp(), today.getMaxTemp(),
-                today.getWindDirection(), today.getWindValue(), String.valueOf(today.getAqiValue()));
+                today.getWindDirection(), windLevel, String.valueOf(today.getAqiValue()));
         OssService.INSTANCE.assembleVoiceInformation(model, listener);
     }
 
