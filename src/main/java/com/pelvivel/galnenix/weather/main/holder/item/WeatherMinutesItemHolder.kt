@@ -17,11 +17,11 @@ import com.pelvivel.galnenix.weather.modules.waterDetail.mvp.ui.activity.Typhoon
 import com.quatatec.service.weathergraphic.WeatherGraphicService
 import com.quatatec.statistic.xnplus.NPStatisticHelper
 import unnamed.AdListener
-import unnamed.AdRequest
-import unnamed.AdView
-import unnamed.CurrentCity
+import unnamed.AdRequest2
+import unnamed.AdResponseData
+import unnamed.CityHelper
 import unnamed.ClickThrottle
-import unnamed.PermissionHelper
+import unnamed.PermissionDialogManager
 import unnamed.WeatherStatistics
 
 /**
@@ -31,7 +31,7 @@ class WeatherMinutesItemHolder(
     val binding: ZxLayoutItemWeatherMinutesBinding,
     val innerFragment: Fragment
 ) :
-    CommItemHolder(binding.root, innerFragment) {
+    CommItemHolder<Any>(binding.root, innerFragment) {
     /**
      * The service is looked up through ARouter on first use, which is the first ad request.
      */
@@ -47,7 +47,7 @@ class WeatherMinutesItemHolder(
     /**
      * This is read once when the holder is created, so later location changes are not reflected.
      */
-    private var isLocation = CurrentCity.getInstance().isLocated
+    private var isLocation = CityHelper.getInstance().isLocationCity
 
     private fun initAdapter() {
         binding.recyclerHoursRecently.layoutManager = LinearLayoutManager(innerFragment.context, LinearLayoutManager.VERTICAL, false)
@@ -55,8 +55,8 @@ class WeatherMinutesItemHolder(
         binding.recyclerHoursRecently.suppressLayout(true)
         binding.itemHoursContainer.setOnClickListener {
             WeatherStatistics.recordClick(
-                CurrentCity.getInstance().cityName,
-                CurrentCity.getInstance().cityId,
+                CityHelper.getInstance().cityName,
+                CityHelper.getInstance().cityId,
                 System.currentTimeMillis().toString(),
                 2
             )
@@ -69,7 +69,7 @@ class WeatherMinutesItemHolder(
         // The typhoon row and the trimmed hours list both depend on whether typhoonName is
         // non-null.
         val isShowTyphoon = topHolderBean.typhoonName != null
-        hoursAdapter.setShowTyphoon(isShowTyphoon)
+        hoursAdapter.isShowTyphoon = isShowTyphoon
         setHoursDataNumbers(isShowTyphoon)
     }
 
@@ -94,13 +94,13 @@ class WeatherMinutesItemHolder(
     }
 
     private fun requestTyphoonAd() {
-        adLibService.requestAd(
-            AdRequest().apply {
+        adLibService.loadAd(
+            AdRequest2().apply {
             this.activity = innerFragment.activity
-            container = binding.layoutItemAd
-            positionId = "yixin_weather_small"
+            adContainer = binding.layoutItemAd
+            adPosition = "yixin_weather_small"
         }, object : AdListener {
-            override fun onAdSuccess(adView: AdView<*>?) {
+            override fun onAdSuccess(adView: AdResponseData<*>?) {
                 adView?.also {
                     // Old ad views are cleared first, so a repeat success does not stack ads in
                     // the container.
@@ -109,15 +109,15 @@ class WeatherMinutesItemHolder(
                 }
             }
 
-            override fun onAdError(adView: AdView<*>?, errorCode: Int, message: String?) {
+            override fun onAdError(adView: AdResponseData<*>?, errorCode: Int, message: String?) {
                 // If the ad fails, the whole typhoon/ad row is hidden and the hours list goes back
                 // to full length.
                 goneTyphoonItem()
             }
 
-            override fun onAdClicked(adView: AdView<*>?) = Unit
-            override fun onAdExposed(adView: AdView<*>?) = Unit
-            override fun onAdClose(adView: AdView<*>?) {
+            override fun onAdClicked(adView: AdResponseData<*>?) = Unit
+            override fun onAdExposed(adView: AdResponseData<*>?) = Unit
+            override fun onAdClose(adView: AdResponseData<*>?) {
                 // Closing the ad is handled the same way as a failure.
                 goneTyphoonItem()
             }
@@ -152,10 +152,10 @@ class WeatherMinutesItemHolder(
             if (isLocation) View.VISIBLE else View.GONE
 
         binding.itemMinutesContainer.setOnClickListener {
-            PermissionHelper.getInstance()
-                .checkPermission(
+            PermissionDialogManager.getInstance()
+                .requestPhonePermissionDaily(
                     mContext as FragmentActivity, innerFragment,
-                    object : PermissionHelper.FinishCallback() {
+                    object : PermissionDialogManager.FinishCallback() {
                         // The graphic page opens only after the permission check calls back.
                         override fun onFinishListener() {
                             NPStatisticHelper.homeClick("11", "minute")
@@ -166,14 +166,14 @@ class WeatherMinutesItemHolder(
         }
     }
 
-    override fun bindData(o: Any?, list: List<*>?) {
+    override fun bindData(o: Any?, list: List<Any>?) {
         // Any non-null object that is not a WeatherMinutesHolderBean throws ClassCastException
         // here.
         bindData(o as WeatherMinutesHolderBean?, list)
     }
 
     // payloads 非空时只刷新对应部分；否则在 refresh 为真时刷新全部
-    fun bindData(topHolderBean: WeatherMinutesHolderBean?, payloads: List<*>?) {
+    fun bindData(topHolderBean: WeatherMinutesHolderBean?, payloads: List<Any>?) {
         super.bindData(topHolderBean, payloads)
         if (topHolderBean == null) {
             return
