@@ -10,6 +10,8 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
+import com.tencent.mmkv.MMKV;
+
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.helper.BackStatusHelper;
 import com.comm.common_sdk.utils.ShareService;
@@ -563,6 +565,7 @@ public class AppInitializer {
         }
 
         SdkInitializer.init();
+        MMKV.initialize(context);
     }
 
     /**

@@ -43,11 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): starts the app the way a user does, on the Robolectric host.
  * The weather-server replacement comes up first and the app's hosts are pointed at it through the
  * JVM's http proxy setting; the device's position is set on Android's LocationManager
- * (-Dstart.lat / -Dstart.lon, Beijing by default). Then MainApp is created from the manifest, the
- * launcher activity is started, the agreement dialog is agreed to, permission requests are allowed
- * and the introduction's start button is tapped as a user would, and each started activity is
- * followed to the next screen. Each screen's
- * activity and visible texts are printed; the last one is saved as target/start/screen.png.
+ * (-Dstart.lat / -Dstart.lon, Beijing by default). Then MainApp is created from the manifest and
+ * the launcher activity is started; as a user would, it agrees to the agreement and permission
+ * dialogs (同意, 开启), allows the system's permission requests and taps the introduction's start
+ * button, and it follows each started activity to the next screen. Each screen's activity and
+ * visible texts are printed; the last one is saved as target/start/screen.png.
  * Its name does not end in Test, so CI does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +87,9 @@ public class AppStart {
                     View root = dialog.getWindow().getDecorView();
                     System.out.println("DIALOG " + dialog.getClass().getName() + " " + texts(root));
                     View agree = findText(root, "同意");
+                    if (agree == null) {
+                        agree = findText(root, "开启");
+                    }
                     if (agree != null) {
                         System.out.println("  click " + ((TextView) agree).getText());
                         agree.performClick();
