@@ -33,7 +33,7 @@ public class BaiduLocationManager extends BDAbstractLocationListener {
                 return;
             }
             if (listener != null) {
-                listener.onLocationFailed();
+                listener.notifyBaiduError();
             }
         }
     };
@@ -71,14 +71,14 @@ public class BaiduLocationManager extends BDAbstractLocationListener {
         BaiduLocationHelper baiduLocationHelper = locationClient;
         if (baiduLocationHelper == null) {
             if (listener != null) {
-                listener.onLocationFailed();
+                listener.notifyBaiduError();
             }
             return;
         }
         // Reset before each attempt, so an earlier success cannot suppress this attempt's timeout.
         locationSuccess = false;
         LocationClientOption.LocationMode baiduMode = LocationClientOption.LocationMode.Hight_Accuracy;
-        if (LocationSettings.isGpsEnabled(context)) {//GPS可用
+        if (GpsUtils.isGpsEnabled(context)) {//GPS可用
             if (!XNNetworkUtils.isNetworkConnected(context)) {
                 Logger.debug(LOG_TAG, "BaiduLocation->zhangsan->requestBaiduLocation()->百度设备定位模式");
                 baiduMode = LocationClientOption.LocationMode.Device_Sensors;
@@ -98,7 +98,7 @@ public class BaiduLocationManager extends BDAbstractLocationListener {
             if (!XNNetworkUtils.isNetworkConnected(context)) {
                 errorMessage = context.getResources().getString(R.string.location_gps_network_error);
                 if (listener != null) {
-                    listener.onLocationError(errorMessage);
+                    listener.notifyLocationError(errorMessage);
                 }
                 SharedPrefs.getInstance().putString("LOCATION_PATTERN_KEY", "location_defeated");
                 SharedPrefs.getInstance().putString("LOCATION_TYPE_KEY", "baidu_map");
@@ -132,7 +132,7 @@ public class BaiduLocationManager extends BDAbstractLocationListener {
         if (remoteData == null) {
             Logger.error(LOG_TAG, "BaiduLocation百度定位失败");
             if (listener != null) {
-                listener.onLocationFailed();
+                listener.notifyBaiduError();
             }
             return;
         }
@@ -158,12 +158,12 @@ public class BaiduLocationManager extends BDAbstractLocationListener {
             // Coordinates are passed as strings, longitude before latitude.
             LocationCityInfo cityInfo = new LocationCityInfo(longitude, latitude, remoteData.getCountry(), province, cityName, countyName, remoteData.getStreet(), "", "", remoteData.getAddrStr());
             if (listener != null) {
-                listener.onLocationSuccess(cityInfo);
+                listener.notifyBaiduSuccess(cityInfo);
             }
         } else {
             Logger.error(LOG_TAG, "BaiduLocation百度定位失败");
             if (listener != null) {
-                listener.onLocationError(errorMessage);
+                listener.notifyLocationError(errorMessage);
             }
         }
     }

@@ -53,7 +53,7 @@ public class GaodeLocator implements AMapLocationListener {
             if (locationReceived) return;
             timedOut = true;
             if (callback != null) {
-                callback.onLocationFailed();
+                callback.fallbackToBaidu();
             }
         }
     };
@@ -119,7 +119,7 @@ public class GaodeLocator implements AMapLocationListener {
         }
         // Mode choice: GPS on and o() true gives Hight_Accuracy; GPS only gives Device_Sensors;
         // o() only gives Battery_Saving; neither gives the error branch.
-        if (LocationSettings.isGpsEnabled(context)) {
+        if (GpsUtils.isGpsEnabled(context)) {
             if (XNNetworkUtils.o(context)) {
                 Logger.debug(TAG, "GaodeLocation->zhangsan->requestLocation()->高德高精度定位模式");
                 //设置定位模式
@@ -153,7 +153,7 @@ public class GaodeLocator implements AMapLocationListener {
                 // The error is reported synchronously and the method returns before startLocation,
                 // so no timeout is posted for this request.
                 statusMessage = context.getResources().getString(R.string.location_gps_network_error);
-                if (callback != null) callback.onLocationError(statusMessage);
+                if (callback != null) callback.notifyAmapError(statusMessage);
                 SharedPrefs.getInstance().putString("LOCATION_PATTERN_KEY","location_defeated");
                 SharedPrefs.getInstance().putString("LOCATION_TYPE_KEY", "gaode_map");
                 SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.f().b());
@@ -194,7 +194,7 @@ public class GaodeLocator implements AMapLocationListener {
 
         if (aMapLocation == null) {
             if (this.callback != null) {
-                this.callback.onLocationFailed();
+                this.callback.fallbackToBaidu();
             }
             return;
         }
@@ -203,7 +203,7 @@ public class GaodeLocator implements AMapLocationListener {
             Logger.error(TAG,"GaodeLocation高德定位失败 ErrCode:" + aMapLocation.getErrorCode());
 
             if (this.callback != null) {
-                this.callback.onLocationFailed();
+                this.callback.fallbackToBaidu();
             }
             return;
         }
@@ -228,7 +228,7 @@ public class GaodeLocator implements AMapLocationListener {
         // above.
         LocationCityInfo locationCityInfo = new LocationCityInfo(longitude, latitude, country, province, city, district, street,poiName,aoiName, address);
         if (this.callback != null) {
-            this.callback.onLocationSuccess(locationCityInfo);
+            this.callback.notifyAmapSuccess(locationCityInfo);
         }
     }
 
