@@ -125,7 +125,7 @@ public final class AppDelegate implements AppLifecycles {
 
         Component(Application application, GlobalConfigModule config) {
             this.application = application;
-            this.repositoryManager = new RepositoryManager(config.baseUrl(), gson);
+            this.repositoryManager = new RepositoryManager(application, config, gson);
             this.rxErrorHandler = RxErrorHandler.builder().with(application).build();
             AppManager.getAppManager().init(application);
         }

@@ -1,5 +1,6 @@
 // Stand-in for MVPArms (com.jess.arms, not served by Maven Central): the options that ConfigModules
-// set through the Builder in applyOptions, read when AppDelegate builds the AppComponent.
+// set through the Builder in applyOptions (base URL, Retrofit hook), read when AppDelegate builds the
+// AppComponent.
 package com.jess.arms.di.module;
 
 public final class GlobalConfigModule {
@@ -7,9 +8,11 @@ public final class GlobalConfigModule {
     static final String DEFAULT_BASE_URL = "http://localhost/";
 
     private final String baseUrl;
+    private final ClientModule.RetrofitConfiguration retrofitConfiguration;
 
     private GlobalConfigModule(Builder builder) {
         this.baseUrl = builder.baseUrl != null ? builder.baseUrl : DEFAULT_BASE_URL;
+        this.retrofitConfiguration = builder.retrofitConfiguration;
     }
 
     public static Builder builder() {
@@ -20,11 +23,21 @@ public final class GlobalConfigModule {
         return baseUrl;
     }
 
+    public ClientModule.RetrofitConfiguration retrofitConfiguration() {
+        return retrofitConfiguration;
+    }
+
     public static final class Builder {
         private String baseUrl;
+        private ClientModule.RetrofitConfiguration retrofitConfiguration;
 
         public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
+            return this;
+        }
+
+        public Builder retrofitConfiguration(ClientModule.RetrofitConfiguration retrofitConfiguration) {
+            this.retrofitConfiguration = retrofitConfiguration;
             return this;
         }
 

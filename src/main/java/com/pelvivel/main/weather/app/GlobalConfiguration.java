@@ -8,14 +8,16 @@ import androidx.fragment.app.FragmentManager;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
+import com.quatatec.netlibrary.XNOkHttpWrapper;
 
 import java.util.List;
 
 import unnamed.EmptyAppLifecycles;
+import unnamed.ServerUrls;
 
 /**
- * Config module for the arms framework. Only the application lifecycle hook adds anything; the
- * other hooks leave their lists untouched.
+ * Config module for the arms framework: the application lifecycle hook and the network options;
+ * the other hooks leave their lists untouched.
  */
 public final class GlobalConfiguration implements ConfigModule {
 
@@ -30,7 +32,11 @@ public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
-
+        // The screens' Retrofit services go out through the app's network library, which sends each
+        // request to the host its "Domain-Name" header names (AppInitializer.initXNHttp).
+        builder.baseurl(ServerUrls.getWeatApiBaseUrl())
+                .retrofitConfiguration((appContext, retrofitBuilder) -> retrofitBuilder
+                        .callFactory(request -> XNOkHttpWrapper.getInstance().getRetrofit().callFactory().newCall(request)));
     }
 
     @Override
