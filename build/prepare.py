@@ -29,6 +29,45 @@ APP_PACKAGE = "com.galnenix.weather"
 # Old support-library AARs that ARouter pulls in: their classes are needed, their resources
 # define the same attributes as AndroidX and would clash in aapt.
 CLASSES_ONLY = re.compile(r"^android\.support\.")
+# SmartRefreshLayout 2.x is published for Jetifier: its classes name the old support library.
+# They are rewritten to the AndroidX and material names when unpacked, as Jetifier does.
+JETIFY = re.compile(r"^com\.scwang\.smart\.")
+JETIFY_NAMES = [
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
+    (b"android/support/v4/content/", b"androidx/core/content/"),
+    (b"android/support/v4/widget/", b"androidx/core/widget/"),
+    (b"android/support/v4/app/", b"androidx/fragment/app/"),
+    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+    (b"android/support/annotation/", b"androidx/annotation/"),
+]
+
+
+def jetify_class(data):
+    """The class file with the support-library names of its constant pool's UTF-8 entries mapped."""
+    count = int.from_bytes(data[8:10], "big")
+    out = bytearray(data[:10])
+    pos, index = 10, 1
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in JETIFY_NAMES:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4}.get(tag, 5)
+            out += data[pos:pos + size]
+            pos += size
+            if tag in (5, 6):
+                index += 1
+        index += 1
+    out += data[pos:]
+    return bytes(out)
 
 
 def mirror_sources():
@@ -85,7 +124,12 @@ def unpack_aars():
                         for entry in z.namelist():
                             if CLASSES_ONLY.match(package) and not entry.startswith("android/support/"):
                                 continue
-                            if not entry.startswith("META-INF/") or entry.startswith("META-INF/services/"):
+                            if JETIFY.match(package) and entry.endswith(".class"):
+                                dest = os.path.join(classes, entry)
+                                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                                with open(dest, "wb") as f:
+                                    f.write(jetify_class(z.read(entry)))
+                            elif not entry.startswith("META-INF/") or entry.startswith("META-INF/services/"):
                                 z.extract(entry, classes)
             open(stamp, "w").close()
         res_dir = os.path.join(aar_dir, "res")

@@ -14,6 +14,7 @@ import com.comm.common_res.holder.CommItemHolder;
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.galnenix.weather.R;
 import com.pelvivel.galnenix.weather.main.bean.item.NewsItemBean;
+import com.pelvivel.galnenix.weather.main.holder.item.WeatherComNewsItemHolder;
 import com.pelvivel.galnenix.weather.modules.bean.AirQuality24HoursBean;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15AdItemBean;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15AirQualityItemBean;
@@ -35,7 +36,7 @@ import unnamed.FragmentCallback;
 
 /**
  * The cards of one day of the every-day page, each by its bean's view type: weather, 24 hours,
- * air quality and ad slots. It shows the caller's list itself, so rows the page inserts appear
+ * air quality, ad slots and the news. It shows the caller's list itself, so rows the page inserts appear
  * on the next notify. Partial refreshes pass a DetailType as payload.
  */
 public class WeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
@@ -52,12 +53,17 @@ public class WeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolde
     public static final int TYPE_HOUR24 = 4;
     public static final int TYPE_AD = 8;
     public static final int TYPE_AIR_QUALITY = 13;
+    /**
+     * The news list of the every-day page (its tab and scroll flag).
+     */
+    public static final String NEWS_FLAG = "daysInfoNews";
 
     public final Activity mActivity;
     public final Fragment mFragment;
     public List<AdItemModel> mList;
     public FragmentCallback mFragmentCallback;
     public Detail15AqiItemHolder mDetail15AqiItemHolder;
+    public WeatherComNewsItemHolder mNewsItemHolder;
 
     public WeatherDetailTypeAdapter(Activity activity, Fragment fragment, ArrayList<AdItemModel> list) {
         mActivity = activity;
@@ -74,14 +80,17 @@ public class WeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolde
     }
 
     public ChildRecyclerView getCurrentChildRecyclerView() {
-        return null;
+        return mNewsItemHolder != null ? mNewsItemHolder.getCurrentChildRecyclerView() : null;
     }
 
     public void setNewsBackground(boolean isTop) {
+        if (mNewsItemHolder != null) {
+            mNewsItemHolder.setNewsBackground(isTop);
+        }
     }
 
     public OnNewsTabVisibleListener getCurrentTabStatus() {
-        return null;
+        return mNewsItemHolder != null ? mNewsItemHolder.getCurrentTabStatus() : null;
     }
 
     public void startBanner() {
@@ -146,6 +155,9 @@ public class WeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolde
         } else if (viewType == TYPE_AQI || viewType == TYPE_AIR_QUALITY) {
             mDetail15AqiItemHolder = new Detail15AqiItemHolder(inflater.inflate(R.layout.item_detail15_aqi, parent, false));
             return mDetail15AqiItemHolder;
+        } else if (viewType == NewsItemBean.TYPE) {
+            mNewsItemHolder = new WeatherComNewsItemHolder(inflater.inflate(R.layout.zx_layout_item_home_news, parent, false), mFragment, NEWS_FLAG, mFragmentCallback);
+            return mNewsItemHolder;
         } else if (viewType == TYPE_AD || viewType == CommItemADBean.TYPE_AD_FIRST || viewType == CommItemADBean.TYPE_AD_SECOND
                 || viewType == CommItemADBean.TYPE_AD_THIRD || viewType == CommItemADBean.TYPE_AD_FOURTH) {
             return new Detail15AdItemHolder(inflater.inflate(R.layout.item_detail15_ad, parent, false), mFragment.getLifecycle());
