@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
@@ -12,11 +13,13 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.galnenix.weather.R;
+import com.pelvivel.main.weather.updateVersion.WeatherUpgradeImp;
 import com.service.upgrade.bean.UpgradeShowInfoEntity;
 import com.weather.forecast.DialogCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -177,14 +180,67 @@ public class AdDialogManager {
         mPendingStates.remove(type);
     }
 
-    public void showUpgradeDialog(String yes, String no, UpgradeShowInfoEntity showInfoEntity, boolean isManualCheck,
+    /**
+     * The upgrade dialog over the screen that ran the check (else the home screen): the new
+     * version and what changed; yes downloads it, no puts it off and is left out when the update
+     * is forced (optionalUpgrade false). callback hears when the dialog goes away.
+     */
+    public void showUpgradeDialog(String yes, String no, UpgradeShowInfoEntity showInfoEntity, boolean optionalUpgrade,
                                   UpgradeCallback showNewCallback, DialogCallback callback) {
-        Activity activity = mActivity.get();
-        if (activity != null) {
-            WeatherUpgradeDialogHelper.getInstance().prepareUpgrade(activity);
+        WeatherUpgradeDialogHelper helper = WeatherUpgradeDialogHelper.getInstance();
+        Activity activity = helper.activityRef.get() != null ? helper.activityRef.get() : mActivity.get();
+        if (activity == null || activity.isFinishing() || showInfoEntity == null) {
+            if (callback != null) {
+                callback.onDialogDismiss();
+            }
+            return;
         }
-        WeatherUpgradeDialogHelper.getInstance().callback = showNewCallback;
-        WeatherUpgradeDialogHelper.getInstance().setShowInfo(showInfoEntity);
+        helper.activityRef = new WeakReference<>(activity);
+        DialogConfig config = new DialogConfig();
+        config.title = showInfoEntity.getTitle() != null ? showInfoEntity.getTitle() : showInfoEntity.getVersionName();
+        config.content = showInfoEntity.getContent();
+        config.okText = yes;
+        config.neverText = optionalUpgrade ? no : null;
+        config.showIcon = true;
+        config.iconRes = R.mipmap.icon_regular_dialog_upgrade;
+        PermissionDialog dialog = new PermissionDialog(activity, config);
+        dialog.setDialogActionListener(new DialogActionListener() {
+            @Override
+            public void onOkClick(View v) {
+                dialog.dismiss();
+                WeatherUpgradeImp.Companion.getInstance().onClickImmediatelyUpdateButton(null);
+            }
+
+            @Override
+            public void onNeverClick(View v) {
+                if (WeatherUpgradeImp.Companion.getInstance().onClickNextTimeButton(activity)) {
+                    dialog.dismiss();
+                }
+            }
+
+            @Override
+            public void onCheckChanged(boolean checked) {
+            }
+
+            @Override
+            public void onCancelClick() {
+            }
+
+            @Override
+            public void onDismissClick() {
+            }
+
+            @Override
+            public void onPermissionStatus(List<String> list) {
+            }
+        });
+        dialog.setOnDismissListener(d -> {
+            if (callback != null) {
+                callback.onDialogDismiss();
+            }
+        });
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
     /**

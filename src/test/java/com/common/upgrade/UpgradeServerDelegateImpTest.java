@@ -2,8 +2,11 @@ package com.common.upgrade;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import com.comm.common_res.config.AppConfig;
+import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
 import com.pelvivel.main.weather.updateVersion.WeatherUpgradeImp;
 
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +26,7 @@ import unnamed.ShowNewDialogCallback;
 import unnamed.WeatherUpgradeDialogHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,5 +88,17 @@ public class UpgradeServerDelegateImpTest {
 
         check(true);
         assertEquals(1, WeatherUpgradeDialogHelper.getInstance().showInfo.getVersionCode());
+    }
+
+    @Test
+    public void theOfferShowsAsADialogWhoseNoButtonPutsItOff() throws Exception {
+        check(false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("新版本上线", ((TextView) dialog.findViewById(R.id.tv_regular_title)).getText().toString());
+
+        dialog.findViewById(R.id.tv_regular_negative).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("[new, none]", events.toString());
     }
 }

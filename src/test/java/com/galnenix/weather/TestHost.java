@@ -15,6 +15,7 @@ import unnamed.AppManager2;
 import unnamed.ClickThrottle;
 import unnamed.InterceptorProvider;
 import unnamed.ServerUrls;
+import unnamed.SharedPrefs;
 import weatherserver.WeatherServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ public final class TestHost {
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         ClickThrottle.lastClickTime = 0;
+        SharedPrefs.getInstance().preferences = null;
         AppManager2.getInstance().init(app);
         ARouter.init(app);
         return app;

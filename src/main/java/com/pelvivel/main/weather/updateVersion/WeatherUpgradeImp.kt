@@ -132,7 +132,7 @@ class WeatherUpgradeImp {
                 WeatherUpgradeDialogHelper.getInstance().updateProgress(progress)
             }
 
-            override fun onSuccess(filePath: String) {
+            override fun onSuccess(filePath: String?) {
                 val mVersionUpdatingDialog =
                     WeatherUpgradeDialogHelper.getInstance().dialog
                 // State 3 is set only when a showing dialog was dismissed; with no dialog on
@@ -143,14 +143,14 @@ class WeatherUpgradeImp {
                 }
             }
 
-            override fun onFailed(errorCode: String, message: String) {
+            override fun onFailed(errorCode: String?, message: String?) {
 
             }
 
             override fun onStatitsData(
                 isUpdate: Boolean,
-                staticJson: String,
-                updateSuccessTime: String
+                staticJson: String?,
+                updateSuccessTime: String?
             ) {
             }
 

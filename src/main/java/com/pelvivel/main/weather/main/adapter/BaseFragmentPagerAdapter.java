@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.pelvivel.main.weather.plugs.WeatherForecastPlugin;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +59,8 @@ public class BaseFragmentPagerAdapter extends FragmentStateAdapter {
         try {
             Fragment fragment = (Fragment) fragmentClasses.get(position).newInstance();
             fragments.set(position, fragment);
+            // The home page's provider forwards Back, new intents and results to it.
+            WeatherForecastPlugin.INSTANCE.setFragmentInstance(fragment);
             return fragment;
         } catch (IllegalAccessException | InstantiationException e) {
             throw new IllegalStateException("cannot create page " + fragmentClasses.get(position), e);
