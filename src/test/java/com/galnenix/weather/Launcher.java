@@ -42,6 +42,13 @@ public final class Launcher {
         return launch();
     }
 
+    /** The main screen, reached from the launcher on a launch after the first (through the cold-start ad). */
+    public static Activity main() throws Exception {
+        launchAgain();
+        idle(6000);
+        return next();
+    }
+
     public static Activity start(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
