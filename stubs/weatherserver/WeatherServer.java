@@ -77,6 +77,15 @@ public final class WeatherServer {
         executor.shutdownNow();
     }
 
+    /** The names of the area nearest a position, outermost first (province, city, district): what the device's geocoder answers on the test host. */
+    public List<String> place(double lon, double lat) {
+        List<String> names = new ArrayList<>();
+        for (Areas.Area a = areas.nearest(lon, lat); a != null; a = areas.get(a.parent)) {
+            names.add(0, a.name);
+        }
+        return names;
+    }
+
     private static InputStream data(String name) throws IOException {
         InputStream in = WeatherServer.class.getResourceAsStream("data/" + name);
         if (in == null) {

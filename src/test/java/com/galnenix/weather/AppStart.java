@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,15 +36,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import weatherserver.WeatherServer;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see README): starts the app the way a user does, on the Robolectric host.
  * The weather-server replacement comes up first and the app's hosts are pointed at it through the
  * JVM's http proxy setting; the device's position is set on Android's LocationManager
- * (-Dstart.lat / -Dstart.lon, Beijing by default). Then MainApp is created from the manifest and
+ * (-Dstart.lat / -Dstart.lon, Beijing by default) and the device's geocoder names the replacement's
+ * area there (DeviceGeocoder). Then MainApp is created from the manifest and
  * the launcher activity is started; as a user would, it agrees to the agreement and permission
  * dialogs (同意, 开启), allows the system's permission requests and taps the introduction's start
  * button, and it follows each started activity to the next screen. Each screen's activity and
@@ -52,21 +52,18 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DeviceGeocoder.class)
 public class AppStart {
-    private static WeatherServer server;
     private static ShadowActivity.PermissionsRequest answeredRequest;
 
     @BeforeClass
     public static void serverUp() throws IOException {
-        server = WeatherServer.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        System.setProperty("http.nonProxyHosts", "");
+        TestHost.serverUp();
     }
 
     @AfterClass
     public static void serverDown() {
-        server.stop();
+        TestHost.serverDown();
     }
 
     @Test

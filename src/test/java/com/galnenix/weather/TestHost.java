@@ -1,7 +1,10 @@
 package com.galnenix.weather;
 
 import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quatatec.netlibrary.XNHttpManager;
@@ -9,8 +12,10 @@ import com.quatatec.netlibrary.XNHttpManager;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import unnamed.AppInitializer;
 import unnamed.AppManager2;
 import unnamed.ClickThrottle;
 import unnamed.InterceptorProvider;
@@ -39,6 +44,14 @@ public final class TestHost {
         SharedPrefs.getInstance().preferences = null;
         AppManager2.getInstance().init(app);
         ARouter.init(app);
+        try {
+            // ARouter initializes once per JVM: later tests' routes must start from their own app.
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return app;
     }
 
@@ -51,6 +64,17 @@ public final class TestHost {
         System.setProperty("http.nonProxyHosts", "");
     }
 
+    /** Stops the replacement (serverUp() starts a new one). */
+    public static synchronized void serverDown() {
+        server.stop();
+        server = null;
+    }
+
+    /** The replacement started by serverUp(). */
+    public static WeatherServer server() {
+        return server;
+    }
+
     /** The network library as the app's start builds it (after start()), with the hosts of the jobs tested. */
     public static void network() {
         XNHttpManager.getInstance().clearInterceptors()
@@ -59,6 +83,27 @@ public final class TestHost {
                 .addRequestDomain("weather", ServerUrls.getWeatApiBaseUrl())
                 .addRequestDomain("information", ServerUrls.getXnInformationUrl())
                 .build();
+    }
+
+    /** What the app's start does once the user has agreed to the terms (FlashActivity): AppInitializer.initApp. */
+    public static void agreed(Application app) {
+        SharedPrefs.getInstance().putBoolean("user_click_protocol", true);
+        AppInitializer.getInstance().initApp(app);
+    }
+
+    /** Sets the device's position on Android's LocationManager (GPS and network providers on). */
+    public static void position(Application app, double lat, double lon) {
+        LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(manager).setProviderEnabled(provider, true);
+            Location location = new Location(provider);
+            location.setLatitude(lat);
+            location.setLongitude(lon);
+            location.setAccuracy(10);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
     }
 
     /** Runs the main looper (posted work, Rx main-thread results) until the condition holds. */

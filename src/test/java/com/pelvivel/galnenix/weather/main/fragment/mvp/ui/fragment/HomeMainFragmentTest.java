@@ -1,0 +1,214 @@
+package com.pelvivel.galnenix.weather.main.fragment.mvp.ui.fragment;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnenix.weather.DeviceGeocoder;
+import com.galnenix.weather.R;
+import com.galnenix.weather.TestHost;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quatatec.sgreendb.AttentionCityDao;
+import com.quatatec.sgreendb.entity.AttentionCityEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home tab: one weather page per followed city, the located city on first launch. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceGeocoder.class)
+public class HomeMainFragmentTest {
+    private Application app;
+    private ActivityController<AppCompatActivity> host;
+    private HomeMainFragment home;
+
+    @BeforeClass
+    public static void serverUp() throws Exception {
+        TestHost.serverUp();
+    }
+
+    /** The app after the user agreed to its terms, at Beijing, following the given cities. */
+    private void start(String... cities) {
+        app = TestHost.start();
+        TestHost.agreed(app);
+        TestHost.position(app, 39.9042, 116.4074);
+        AttentionCityDao dao = AttentionCityDao.getInstance();
+        for (AttentionCityEntity city : dao.queryAllAttentionCitys()) {
+            dao.deleteCity(city);
+        }
+        for (int i = 0; i < cities.length; i += 2) {
+            AttentionCityEntity city = new AttentionCityEntity();
+            city.setAreaCode(cities[i]);
+            city.setCityName(cities[i + 1]);
+            city.setAttentionTime("2024-01-0" + (i / 2 + 1) + "08:00:00");
+            city.setIsDefault(i == 0 ? 1 : 0);
+            dao.insertCity(city);
+        }
+    }
+
+    private void openHome() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        home = new HomeMainFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+    }
+
+    private String title() {
+        return home.newsTitleTvShort.getText().toString();
+    }
+
+    /** The temperature the current page's real-time card shows, or null before it shows one. */
+    private String shownTemperature() {
+        WeatherFragment page = home.mCurrentFragment;
+        RecyclerView cards = page == null || page.mBinding == null ? null : page.mBinding.weatherFragmentRecyclerview;
+        View card = cards == null || cards.getChildCount() == 0 ? null : cards.getChildAt(0);
+        TextView temperature = card == null ? null : card.findViewById(R.id.home_item_top_realtime_temp);
+        return temperature == null || temperature.getText().length() == 0 ? null : temperature.getText().toString();
+    }
+
+    /** The real-time temperature the replacement serves for the area now. */
+    private static long served(String areaCode) throws Exception {
+        URL url = new URL("http://data-api.weather-app.example/weatherdataapi/base/v1?keys=realTime&areaCode=" + areaCode);
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            JsonObject body = JsonParser.parseReader(in).getAsJsonObject();
+            return Math.round(body.getAsJsonObject("data").getAsJsonObject("realTime").get("temperature").getAsDouble());
+        }
+    }
+
+    private static void assertServed(String areaCode, String shown) throws Exception {
+        assertNotNull(shown);
+        assertTrue(shown + " shown, " + served(areaCode) + " served", Math.abs(Long.parseLong(shown) - served(areaCode)) <= 1);
+    }
+
+    private static Dialog shownDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the location permission request the app made, as the user does in the system's dialog. */
+    private void answerPermission(boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(host.get()).getLastRequestedPermission();
+        assertNotNull("no permission asked", request);
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        host.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    @Test
+    public void firstLaunchAsksForLocationThenShowsTheLocatedCitysWeather() throws Exception {
+        start();
+        openHome();
+        TestHost.await(() -> shownDialog("开启定位权限") != null);
+        find(shownDialog("开启定位权限").getWindow().getDecorView(), "开启使用").performClick();
+        answerPermission(true);
+        TestHost.await(() -> shownTemperature() != null);
+
+        assertEquals("东城区", title());
+        assertServed("110101", shownTemperature());
+        List<AttentionCityEntity> cities = AttentionCityDao.getInstance().queryAllAttentionCitys();
+        assertEquals(1, cities.size());
+        assertEquals("110101", cities.get(0).getAreaCode());
+        assertTrue(cities.get(0).isPositionCity());
+    }
+
+    @Test
+    public void twoFollowedCitiesGiveTwoPagesAndSwipingSwitchesTheTitle() throws Exception {
+        start("310000", "上海市", "330100", "杭州市");
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+
+        assertEquals(2, home.mFragmentList.size());
+        assertEquals("上海市", title());
+        assertServed("310000", shownTemperature());
+        home.viewPager.setCurrentItem(1);
+        TestHost.await(() -> home.mCurrentFragment == home.mFragmentList.get(1) && shownTemperature() != null);
+        assertEquals("杭州市", title());
+        assertServed("330100", shownTemperature());
+    }
+
+    @Test
+    public void cachedWeatherShowsWhenTheServerIsDown() throws Exception {
+        start("330100", "杭州市");
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+        String fromServer = shownTemperature();
+        host.pause().stop().destroy();
+        TestHost.serverDown();
+        try {
+            openHome();
+            TestHost.await(() -> shownTemperature() != null);
+            assertEquals(fromServer, shownTemperature());
+        } finally {
+            TestHost.serverUp();
+        }
+    }
+
+    @Test
+    public void aRefusedLocationPermissionShowsTheAppsDialogAndTipThenTheCityPicker() throws Exception {
+        start();
+        openHome();
+        TestHost.await(() -> shownDialog("开启定位权限") != null);
+        find(shownDialog("开启定位权限").getWindow().getDecorView(), "开启使用").performClick();
+        answerPermission(false);
+        TestHost.await(() -> shownDialog(app.getString(R.string.dialog_permission_keep_location_content)) != null);
+
+        Dialog refused = shownDialog(app.getString(R.string.dialog_permission_keep_location_content));
+        assertNotNull(find(refused.getWindow().getDecorView(), app.getString(R.string.dialog_permission_location_setting_tips, app.getString(R.string.app_name))));
+        assertEquals(app.getString(R.string.tips_location), home.statusTv.getText().toString());
+        assertEquals(View.VISIBLE, home.statusTv.getVisibility());
+        find(refused.getWindow().getDecorView(), "取消").performClick();
+        TestHost.await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals("com.component.editcity.mvp.ui.activity.AddCityActivity");
+        });
+        assertTrue(AttentionCityDao.getInstance().queryAllAttentionCitys().isEmpty());
+    }
+}
