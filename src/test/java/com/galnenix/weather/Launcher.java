@@ -33,12 +33,16 @@ public final class Launcher {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** The same start after an earlier one in which the terms were agreed to and the introduction seen. */
-    public static Activity launchAgain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** What an earlier start leaves: the terms agreed to and the introduction seen. */
+    public static void startedBefore() {
         SharedPrefs.getInstance().putBoolean("user_click_protocol", true);
         IntroductionHelper.setIntroductionShown(true);
-        AppInitializer.getInstance().initApp(app); // as MainApp.onCreate does once they were agreed to
+        AppInitializer.getInstance().initApp(RuntimeEnvironment.getApplication()); // as MainApp.onCreate then does
+    }
+
+    /** The launcher activity on a start after an earlier one. */
+    public static Activity launchAgain() throws Exception {
+        startedBefore();
         return launch();
     }
 

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.comm.common_res.helper.WeatherDataHelper;
 import com.component.editcity.widget.SettingTabFragment;
 import com.galnenix.weather.Launcher;
 import com.galnenix.weather.TestHost;
@@ -21,6 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+import org.simple.eventbus.EventBus;
+
+import unnamed.TabSwitchEvent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,5 +106,17 @@ public class MainActivityTest {
         assertEquals(0, main.navigationController.getSelected());
         assertEquals(HomeMainFragment.class, page());
         assertFalse(main.mExitHelper.isDialogShowing());
+    }
+
+    @Test
+    public void aDayLinkOpensTheEveryDayTabAndASwitchToNoTabIsIgnored() {
+        WeatherDataHelper.Companion.get().turnToDayInfoPage(main, String.valueOf(System.currentTimeMillis()), "home_page");
+        Launcher.idle(100);
+        assertEquals(1, main.navigationController.getSelected());
+        assertEquals(Weather15DetailFragment.class, page());
+
+        EventBus.getDefault().post(new TabSwitchEvent(3));
+        Launcher.idle(100);
+        assertEquals(1, main.navigationController.getSelected());
     }
 }

@@ -2,6 +2,9 @@ package com.pelvivel.main.weather.modules.flash;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
@@ -17,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.PermissionManager2;
 import unnamed.ProtocolDialog;
 import unnamed.SharedPrefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,5 +86,49 @@ public class FlashActivityTest {
 
         Launcher.idle(5000);
         assertEquals(MainActivity.class.getName(), Launcher.started());
+    }
+
+    @Test
+    public void disagreeingThenGoingBackShowsTheAgreementAgain() throws Exception {
+        Activity flash = Launcher.launch();
+        Launcher.dialog().findViewById(R.id.tv_regular_negative).performClick();
+        Launcher.dialog().findViewById(R.id.tv_regular_positive).performClick();
+
+        assertTrue(Launcher.dialog() instanceof ProtocolDialog);
+        assertFalse(flash.isFinishing());
+    }
+
+    @Test
+    public void withoutANetworkALaterLaunchGoesStraightToTheMainScreen() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        Activity flash = Launcher.launchAgain();
+        assertEquals(MainActivity.class.getName(), Launcher.started());
+        assertTrue(flash.isFinishing());
+    }
+
+    @Test
+    public void aLaunchBroughtToTheFrontSkipsTheSplash() throws Exception {
+        Launcher.startedBefore();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+
+        Activity flash = Launcher.start(intent);
+        assertEquals(MainActivity.class.getName(), Launcher.started());
+        assertTrue(flash.isFinishing());
+    }
+
+    @Test
+    public void theStartPermissionsAreAskedForAgainOnOneLaterDayOnly() throws Exception {
+        SharedPrefs.getInstance().putString(PermissionManager2.KEY_CHECK_TIME, "2000-01-01");
+        Activity flash = Launcher.launchAgain();
+        assertNotNull(shadowOf(flash).getLastRequestedPermission());
+
+        SharedPrefs.getInstance().putString(PermissionManager2.KEY_CHECK_TIME, "2000-01-02");
+        flash = Launcher.launch();
+        assertNull(shadowOf(flash).getLastRequestedPermission());
     }
 }
