@@ -13,9 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import unnamed.AppInitializer;
 import unnamed.IntroductionHelper;
-import unnamed.SharedPrefs;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,9 +33,8 @@ public final class Launcher {
 
     /** What an earlier start leaves: the terms agreed to and the introduction seen. */
     public static void startedBefore() {
-        SharedPrefs.getInstance().putBoolean("user_click_protocol", true);
         IntroductionHelper.setIntroductionShown(true);
-        AppInitializer.getInstance().initApp(RuntimeEnvironment.getApplication()); // as MainApp.onCreate then does
+        TestHost.agreed(RuntimeEnvironment.getApplication()); // as MainApp.onCreate then does
     }
 
     /** The launcher activity on a start after an earlier one. */
