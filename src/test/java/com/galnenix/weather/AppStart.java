@@ -78,6 +78,7 @@ public class AppStart {
         int quiet = 0;
         for (int step = 0; step < 240 && quiet < 20; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100); // the server's answers arrive in real time
             quiet++;
             for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
                 if (dialog.isShowing() && answered.add(dialog)) {

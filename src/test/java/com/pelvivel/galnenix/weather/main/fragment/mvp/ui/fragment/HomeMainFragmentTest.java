@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnenix.weather.DeviceGeocoder;
@@ -16,6 +15,7 @@ import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvivel.main.weather.main.activity.MainActivity;
 import com.quatatec.sgreendb.AttentionCityDao;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
 
@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = DeviceGeocoder.class)
 public class HomeMainFragmentTest {
     private Application app;
-    private ActivityController<AppCompatActivity> host;
+    private ActivityController<MainActivity> host;
     private HomeMainFragment home;
 
     @BeforeClass
@@ -71,14 +71,20 @@ public class HomeMainFragmentTest {
         }
     }
 
+    /** The main screen, as the start opens it once the terms are agreed to; its first tab is the home. */
     private void openHome() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        home = new HomeMainFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        home = (HomeMainFragment) host.get().mBaseFragmentPagerAdapter.getPrimaryItem(0);
     }
 
+    /** The title, while a user can see it (shown, and nothing around it transparent). */
     private String title() {
-        return home.newsTitleTvShort.getText().toString();
+        for (View view = home.weatherTop; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.getAlpha() == 0f) {
+                return null;
+            }
+        }
+        return home.weatherTop.isShown() ? home.weatherTop.getText().toString() : null;
     }
 
     /** The temperature the current page's real-time card shows, or null before it shows one. */
