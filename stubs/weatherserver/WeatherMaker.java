@@ -443,6 +443,38 @@ final class WeatherMaker {
         list.add(m);
     }
 
+    /**
+     * The fish_farm key: the area's fishing site with 15 days from today, each with its fishing
+     * index (100 less what rain, wind, cold or heat and a pressure swing take off) and its level.
+     */
+    List<Map<String, Object>> fishFarm(Areas.Area a, long now) {
+        List<Map<String, Object>> days = new ArrayList<>();
+        Day before = day(a, dateOf(now).minusDays(1));
+        for (Day d : days(a, dateOf(now), 15)) {
+            int index = 100;
+            index -= isWet(d.skyDay) || isWet(d.skyNight) ? 40 : 0;
+            index -= d.windLevel >= 5 ? 30 : d.windLevel >= 3 ? 10 : 0;
+            index -= d.avg < 5 || d.avg > 32 ? 25 : d.avg < 10 || d.avg > 28 ? 10 : 0;
+            index -= Math.abs(d.pressure - before.pressure) > 5 ? 15 : 0;
+            index = Math.max(index, 0);
+            before = d;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", d.start);
+            m.put("skycon", d.skyDay);
+            m.put("maxTemp", Math.round(d.max));
+            m.put("minTemp", Math.round(d.min));
+            m.put("index", index);
+            m.put("level", index >= 80 ? "非常适宜" : index >= 60 ? "适宜" : index >= 40 ? "较适宜" : "不宜");
+            days.add(m);
+        }
+        Map<String, Object> farm = new LinkedHashMap<>();
+        farm.put("name", a.name);
+        farm.put("days", days);
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(farm);
+        return list;
+    }
+
     /** Today as the followed-city list shows it (the data/today request). */
     Map<String, Object> today(Areas.Area a, long now) {
         Day d = day(a, dateOf(now));

@@ -302,6 +302,9 @@ public final class WeatherServer {
                 case "living_list":
                     data.put("living_list", maker.living(a, now));
                     break;
+                case "fish_farm":
+                    data.put("fish_farm", maker.fishFarm(a, now));
+                    break;
                 case "typhoon":
                     data.put("typhoon", pack(maker.typhoons(now)));
                     break;
@@ -499,7 +502,7 @@ public final class WeatherServer {
         List<String> names = new ArrayList<>();
         names.add("推荐");
         for (String[] n : news) {
-            if (!names.contains(n[2])) {
+            if (!names.contains(n[2]) && !PAGE_ONLY.equals(n[1])) {
                 names.add(n[2]);
             }
         }
@@ -514,16 +517,23 @@ public final class WeatherServer {
         return tabs;
     }
 
+    /** The channels that pages ask for by number: 3 the life-index detail, 6 the angling site. */
+    private static final Map<String, String> MODULES = Map.of("3", "生活", "6", "垂钓");
+    /** The type of the news of a page's own channel (angling): not in the tabs nor in recommend. */
+    private static final String PAGE_ONLY = "6";
+
     /** One page of the hot news of a channel (module), newest first; every third has three pictures. */
     private List<Map<String, Object>> hotNews(Map<String, String> q, String base) {
         String module = q.getOrDefault("module", "recommend");
+        module = MODULES.getOrDefault(module, module);
         int size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
         int page = Integer.parseInt(q.getOrDefault("page", "1"));
         long hours = now() / WeatherMaker.HOUR;
         List<Map<String, Object>> list = new ArrayList<>();
         int index = 0;
         for (String[] n : news) {
-            if (!module.equals("recommend") && !module.equals(n[2]) || index++ < (page - 1) * size || list.size() >= size) {
+            if (!module.equals("recommend") && !module.equals(n[2]) || module.equals("recommend") && PAGE_ONLY.equals(n[1])
+                    || index++ < (page - 1) * size || list.size() >= size) {
                 continue;
             }
             int id = Integer.parseInt(n[0]);

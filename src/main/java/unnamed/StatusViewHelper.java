@@ -74,6 +74,11 @@ public class StatusViewHelper {
         }
     }
 
+    /** Shows the empty layout when list is null or empty, else hides the status view. */
+    public void checkListEmpty(List<?> list, JkStatusView statusView) {
+        showContentLayout(java.util.Collections.singletonList(list), statusView);
+    }
+
     /** Shows the error layout, or hides the status view. */
     public void setErrorVisible(boolean visible, JkStatusView statusView) {
         if (statusView == null) {

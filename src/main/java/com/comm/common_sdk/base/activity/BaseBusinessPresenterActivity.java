@@ -33,7 +33,8 @@ public abstract class BaseBusinessPresenterActivity<P extends IPresenter> extend
         return null;
     }
 
-    public abstract void setStatusBar();
+    public void setStatusBar() {
+    }
 
     /**
      * Whether the screen draws under the status bar.

@@ -10,6 +10,7 @@ import com.comm.ads.lib.AdLibService
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.helper.RequestParamHelper
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
+import com.comm.widget.empty.JkStatusView
 import com.comm.widget.recyclerview.ChildRecyclerView
 import com.comm.widget.recyclerview.ParentRecyclerView
 import com.comm.widget.title.CommonTitleLayout
@@ -25,8 +26,6 @@ import com.quatatec.snews.listener.SingleNewsRequestListener
 import com.quatatec.statistic.xnplus.NPStatistic
 import com.quatatec.statistic.xnplus.NPStatisticHelper
 import com.quatatec.statistic.xnplus.PageIdInstance
-
-import kotlinx.android.synthetic.main.activity_angling_site.*
 
 import unnamed.ActivityComponentBuilder
 import unnamed.AdItemModel
@@ -56,6 +55,9 @@ class AnglingSiteActivity :
     }
     private var isNewsTitle = false
     private var newsHolderBean: NewsHolderBean? = null
+    private val commonTitleLayout by lazy { findViewById<CommonTitleLayout>(R.id.commonTitleLayout)!! }
+    private val agriculture_recyclerview by lazy { findViewById<ParentRecyclerView>(R.id.agriculture_recyclerview)!! }
+    private val jkStatusView by lazy { findViewById<JkStatusView>(R.id.jkStatusView)!! }
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_angling_site
@@ -130,10 +132,10 @@ class AnglingSiteActivity :
                 }
 
                 override fun onAdSuccess(model: AdResponseData<*>?) {
-                    if (model?.getAdView() != null) {
+                    if (model?.getView() != null) {
                         it.visibility = View.VISIBLE
                         it.removeAllViews()
-                        it.addView(model.getAdView())
+                        it.addView(model.getView())
                     }
                 }
 
@@ -180,6 +182,8 @@ class AnglingSiteActivity :
                 "yixin_fish_fishspace"
             )
         )
+        newsHolderBean = NewsHolderBean()
+        mDataInfoList.add(newsHolderBean!!)
         // A new adapter is built on every successful response and replaces the old one.
         mAnglingSiteAdapter = AnglingSiteAdapter(
             this,
