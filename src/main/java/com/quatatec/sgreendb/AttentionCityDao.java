@@ -107,6 +107,21 @@ public class AttentionCityDao {
         return row != -1;
     }
 
+    /**
+     * 保存定位城市：替换另一区划的原定位城市；没有默认城市、或原定位城市是默认城市时，它成为默认城市
+     */
+    public boolean insertOrReplacePositionCity(AttentionCityEntity positionCity) {
+        AttentionCityEntity oldPosition = getLocationedCity();
+        AttentionCityEntity defaultCity = getDefaultedCity();
+        if (oldPosition != null && !TextUtils.equals(oldPosition.getAreaCode(), positionCity.getAreaCode())) {
+            deleteCity(oldPosition);
+        }
+        boolean makeDefault = defaultCity == null || TextUtils.equals(defaultCity.getAreaCode(), positionCity.getAreaCode())
+                || (oldPosition != null && TextUtils.equals(defaultCity.getAreaCode(), oldPosition.getAreaCode()));
+        positionCity.setIsDefault(makeDefault ? 1 : 0);
+        return insertCity(positionCity);
+    }
+
     public boolean updateCity(AttentionCityEntity entity) {
         if (entity == null || TextUtils.isEmpty(entity.getAreaCode())) {
             return false;

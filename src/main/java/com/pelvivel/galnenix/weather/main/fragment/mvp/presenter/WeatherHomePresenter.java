@@ -162,16 +162,7 @@ public class WeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mode
         } else {
             positionCity.setDetailAddress(locationInfo.getStreet());
         }
-        AttentionCityDao dao = AttentionCityDao.getInstance();
-        AttentionCityEntity oldPosition = dao.getLocationedCity();
-        AttentionCityEntity defaultCity = dao.getDefaultedCity();
-        if (oldPosition != null && !TextUtils.equals(oldPosition.getAreaCode(), positionCity.getAreaCode())) {
-            dao.deleteCity(oldPosition);
-        }
-        boolean makeDefault = defaultCity == null || TextUtils.equals(defaultCity.getAreaCode(), positionCity.getAreaCode())
-                || (oldPosition != null && TextUtils.equals(defaultCity.getAreaCode(), oldPosition.getAreaCode()));
-        positionCity.setIsDefault(makeDefault ? 1 : 0);
-        dao.insertCity(positionCity);
+        AttentionCityDao.getInstance().insertOrReplacePositionCity(positionCity);
         Logger.info(TAG, "located city " + positionCity.getAreaCode() + " " + positionCity.getDistrict());
         return positionCity;
     }

@@ -876,7 +876,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         positionCity.setDetailAddress(detailAddress);
         // 获取到规划市区数据了，保存定位城市信息
         //定位成功后，把定位坐标数据插入数据库中
-        AttentionCityDao.getInstance().insertCity(positionCity);
+        AttentionCityDao.getInstance().insertOrReplacePositionCity(positionCity);
 
         DeskPushPlugin.INSTANCE.saveCityInfo();
         SharedPrefs.getInstance().putString("Location_AreaCode_Key", positionCity.getAreaCode());

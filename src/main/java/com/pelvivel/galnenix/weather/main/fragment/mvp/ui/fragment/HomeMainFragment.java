@@ -3081,6 +3081,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             mWeatherAdapter.notifyDataSetChanged();
 
             viewPager.setCurrentItem(0);
+            initCurrentFragment(0);
 
             updatePoint(mFragmentList.size(), 0);
 

@@ -217,4 +217,28 @@ public class HomeMainFragmentTest {
         });
         assertTrue(AttentionCityDao.getInstance().queryAllAttentionCitys().isEmpty());
     }
+
+    @Test
+    public void theLocatedCityFollowsTheDeviceToAnotherDistrict() throws Exception {
+        start();
+        AttentionCityEntity before = new AttentionCityEntity();
+        before.setAreaCode("110101");
+        before.setCityName("东城区");
+        before.setDistrict("东城区");
+        before.setIsPosition(1);
+        before.setIsDefault(1);
+        AttentionCityDao.getInstance().insertCity(before);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        TestHost.position(app, 30.26, 120.13);
+        openHome();
+        TestHost.await(() -> "西湖区".equals(title()) && shownTemperature() != null);
+
+        assertServed("330106", shownTemperature());
+        assertEquals(1, home.mFragmentList.size());
+        List<AttentionCityEntity> cities = AttentionCityDao.getInstance().queryAllAttentionCitys();
+        assertEquals(1, cities.size());
+        assertEquals("330106", cities.get(0).getAreaCode());
+        assertTrue(cities.get(0).isPositionCity());
+        assertTrue(cities.get(0).isDefaultCity());
+    }
 }
