@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AppInitializer;
@@ -45,10 +46,14 @@ public final class TestHost {
         AppManager2.getInstance().init(app);
         ARouter.init(app);
         try {
-            // ARouter initializes once per JVM: later tests' routes must start from their own app.
+            // ARouter initializes once per JVM: later tests' routes must start from their own app,
+            // and its providers (the location service among them) be made anew for it.
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, app);
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((Map<?, ?>) providers.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
