@@ -3,10 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.pelvivel.galnenix.weather.modules.widget.viewpager2.CustomerViewPager2;
-
-public class AlphaPageTransformer implements CustomerViewPager2.k {
+public class AlphaPageTransformer implements ViewPager2.PageTransformer {
     @Override
     public void transformPage(@NonNull View page, float position) {
         float alpha = 1f;

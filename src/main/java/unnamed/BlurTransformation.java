@@ -13,6 +13,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+
 //用于glide图片模糊，调用transform()方法
 public class BlurTransformation extends BitmapTransformation {
 
@@ -67,7 +69,7 @@ public class BlurTransformation extends BitmapTransformation {
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(toTransform, 0, 0, paint);
 
-        return ImageUtils.fastBlur(bitmap, 1.0F, radius, true);
+        return FastBlur.blur(bitmap, radius, true);
     }
 
     @Override public String toString() {

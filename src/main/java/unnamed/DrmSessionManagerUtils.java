@@ -6,15 +6,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.ExoMediaCrypto;
 
 public final class DrmSessionManagerUtils {
 
     /**
-     * Unchecked cast of the single shared DUMMY manager to any crypto type.
+     * The single shared DUMMY manager.
      */
-    public static <T extends ExoMediaCrypto> DrmSessionManager<T> createDummyManager() {
-        return (DrmSessionManager<T>) DrmSessionManager.DUMMY;
+    public static DrmSessionManager createDummyManager() {
+        return DrmSessionManager.DUMMY;
     }
 
     /**

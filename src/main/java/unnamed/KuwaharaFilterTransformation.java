@@ -7,8 +7,9 @@ import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter;
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
 
-public class KuwaharaFilterTransformation extends GpuTransformation {
+public class KuwaharaFilterTransformation extends GPUFilterTransformation {
 
     public static final int ID_VERSION = 1;
     public static final String ID = "jp.wasabeef.glide.transformations.gpu.KuwaharaFilterTransformation." + ID_VERSION;
