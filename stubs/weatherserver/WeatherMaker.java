@@ -257,6 +257,47 @@ final class WeatherMaker {
         return m;
     }
 
+    private static final String[] AIR_ADVICE = {
+            "空气质量令人满意，基本无空气污染，各类人群可正常活动。",
+            "空气质量可接受，极少数异常敏感人群应减少户外活动。",
+            "儿童、老年人及心脏病、呼吸系统疾病患者应减少长时间、高强度的户外锻炼。",
+            "儿童、老年人及心脏病、呼吸系统疾病患者应避免长时间、高强度的户外锻炼，一般人群适量减少户外运动。",
+            "儿童、老年人和心脏病、肺病患者应停留在室内，停止户外运动，一般人群减少户外运动。",
+            "儿童、老年人和病人应当留在室内，避免体力消耗，一般人群应避免户外活动。"};
+
+    /** The air-quality request: the area's readings now (its day's AQI), and each station's AQI. */
+    Map<String, Object> air(Areas.Area a, List<Areas.Area> stations, long now) {
+        Day d = day(a, solarDate(a, now));
+        long e = d.date.toEpochDay();
+        double aqi = Math.round(d.aqi);
+        double pm25 = Math.round(aqi * (0.6 + noise(a.code, e, 21) * 0.2));
+        Map<String, Object> real = new LinkedHashMap<>();
+        real.put("aqi", aqi);
+        real.put("pm25", pm25);
+        real.put("pm10", (double) Math.round(pm25 * (1.3 + noise(a.code, e, 22) * 0.5)));
+        real.put("so2", (double) Math.round(3 + noise(a.code, e, 23) * 12));
+        real.put("no2", (double) Math.round(15 + aqi * 0.25 + noise(a.code, e, 24) * 10));
+        real.put("co", round1(0.3 + aqi / 200 + noise(a.code, e, 25) * 0.3));
+        real.put("o3", (double) Math.round(20 + Math.max(0, d.max) * 2 + noise(a.code, e, 26) * 20));
+        real.put("releaseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(now / HOUR * HOUR)));
+        real.put("aqiDetail", AIR_ADVICE[aqi <= 50 ? 0 : aqi <= 100 ? 1 : aqi <= 150 ? 2 : aqi <= 200 ? 3 : aqi <= 300 ? 4 : 5]);
+        List<Map<String, Object>> sites = new ArrayList<>();
+        for (Areas.Area s : stations) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", s.name);
+            m.put("aqi", (double) Math.round(day(s, solarDate(s, now)).aqi));
+            m.put("latitude", s.lat);
+            m.put("longitude", s.lon);
+            sites.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("realtimeBean", real);
+        m.put("stations", sites);
+        m.put("latitude", String.valueOf(a.lat));
+        m.put("longitude", String.valueOf(a.lon));
+        return m;
+    }
+
     private static Map<String, Object> astro(Day d) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("rise", d.rise);

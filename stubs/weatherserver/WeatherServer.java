@@ -1,5 +1,5 @@
-// Replacement for the servers the app calls (weather data, area code, position report, city
-// search, typhoon, news, videos, upgrade, image upload, feedback): a small HTTP server on this
+// Replacement for the servers the app calls (weather data, air quality, area code, position report,
+// city search, typhoon, news, videos, upgrade, image upload, feedback): a small HTTP server on this
 // machine, started by the tests and the start command. The app keeps its own host names; a run
 // points it here with the JVM settings http.proxyHost=127.0.0.1 and http.proxyPort=port(), which
 // OkHttp follows for the app's plain-http hosts, so requests arrive in absolute form and are routed
@@ -159,6 +159,9 @@ public final class WeatherServer {
                     break;
                 case "/weatapi/city/areaInfo":
                     data = areaInfo(q.get("areaCode"));
+                    break;
+                case "/weatapi/air/realtime":
+                    data = air(area(q));
                     break;
                 case "/weatapi/typhoon/info":
                     data = Map.of("typhoon", pack(maker.typhoons(now())));
@@ -323,6 +326,21 @@ public final class WeatherServer {
             }
         }
         return data;
+    }
+
+    /** Air quality of the area, with the districts of its city as the monitoring stations. */
+    private Map<String, Object> air(Areas.Area a) {
+        Areas.Area city = a.level == 'd' || a.level == 's' ? areas.get(a.parent) : a;
+        List<Areas.Area> stations = new ArrayList<>();
+        for (Areas.Area d : areas.children(city == null ? a.code : city.code)) {
+            if (d.level == 'd') {
+                stations.add(d);
+            }
+        }
+        if (stations.isEmpty()) {
+            stations.add(a);
+        }
+        return maker.air(a, stations, now());
     }
 
     /** The 45 days from yesterday on. */

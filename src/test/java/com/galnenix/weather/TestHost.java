@@ -5,11 +5,14 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quatatec.netlibrary.XNHttpManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -124,5 +127,13 @@ public final class TestHost {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The text of the toast shown last, or null (MainApp gives the app's toasts a layout of their own). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_toast);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -2,6 +2,7 @@ package com.pelvivel.main.weather.modules.desktoptools.act;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.comm.common_sdk.base.activity.BaseBusinessActivity;
 import com.galnenix.weather.R;
 import com.pelvivel.main.weather.modules.desktoptools.fragment.AppWidgetX1SetFragment;
@@ -11,8 +12,10 @@ import unnamed.StatusBarColorHelper;
 
 /**
  * Desktop widget settings: the settings of the small (4x1, 5x1) and the large (4x2, 5x2) widgets
- * one under the other. The "skipType" extra is handed to both.
+ * one under the other. The "skipType" extra is handed to both. The settings tab's widget row opens
+ * it by its route.
  */
+@Route(path = "/main/deskPlugIn")
 public class AppWidget4X2SettingActivity extends BaseBusinessActivity {
 
     @Override

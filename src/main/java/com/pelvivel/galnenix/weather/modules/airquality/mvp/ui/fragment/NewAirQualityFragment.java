@@ -97,6 +97,11 @@ public class NewAirQualityFragment extends BaseFragment<AirQualityPresenter> imp
         public void onBindViewHolder(@NonNull CommItemHolder holder, int position) {
             AdItemModel item = mList.get(position);
             holder.bindData(item, new ArrayList<>());
+        }
+
+        /** The station map goes into the holder's layout once it is in the page (the map fragment's container). */
+        @Override
+        public void onViewAttachedToWindow(@NonNull CommItemHolder holder) {
             if (holder instanceof AirQualityPositionHolder) {
                 ((AirQualityPositionHolder) holder).onMapReplace();
             }

@@ -453,7 +453,7 @@ public class SettingsActivity extends BaseSettingActivity<PushSwitchPresenter> i
         boolean rainRemindSwitchOn = SharedPrefs.getInstance().getBoolean("rainRemindSwitch", true);
         boolean airSwitchOn = SharedPrefs.getInstance().getBoolean("airQualitySwitch", true);
         boolean animationSwitchOn = SharedPrefs.getInstance().getBoolean("setting_switch_anim",true);
-        boolean notificationSwitchOn = SharedPrefs.getInstance().getBoolean("notification_switchkey", true);
+        boolean notificationSwitchOn = SharedPrefs.getInstance().getBoolean("statusNotifySwitchKey", true);
 
         // Each switch gets its saved value before its listener is attached, so on first entry
         // restoring the state does not count as a user toggle. This method runs on every resume,
@@ -552,7 +552,7 @@ public class SettingsActivity extends BaseSettingActivity<PushSwitchPresenter> i
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 NPStatisticHelper.setClick("通知栏天气", "4");
-                SharedPrefs.getInstance().putBoolean("notification_switchkey", isChecked);
+                SharedPrefs.getInstance().putBoolean("statusNotifySwitchKey", isChecked);
                 // Saved before posting, so whoever handles the message reads the new value. The
                 // message has no payload.
                 MessageBus.getInstance().post("msg_update_notification", null);

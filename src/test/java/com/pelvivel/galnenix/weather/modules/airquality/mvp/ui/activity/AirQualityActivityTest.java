@@ -1,0 +1,63 @@
+package com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galnenix.weather.Launcher;
+import com.galnenix.weather.R;
+import com.galnenix.weather.TestHost;
+import com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.fragment.NewAirQualityFragment;
+import com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.holder.AirQualityPositionHolder;
+import com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.holder.AirQualityTopItemHolder;
+import com.pelvivel.galnenix.weather.modules.aqimap.AqiMapFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.stream.Collectors;
+
+import unnamed.AqiUtils;
+import unnamed.CityHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The air-quality screen, opened from the every-day tab's AQI card, for the selected city. */
+@RunWith(RobolectricTestRunner.class)
+public class AirQualityActivityTest {
+
+    @BeforeClass
+    public static void serverUp() throws Exception {
+        TestHost.serverUp();
+    }
+
+    @Test
+    public void theCitysAirAndItsStationsAreShown() throws Exception {
+        TestHost.start();
+        TestHost.network();
+        CityHelper.getInstance().setAreaCode("110105");
+        CityHelper.getInstance().setTitle("朝阳区");
+        AirQualityActivity.launch(Robolectric.buildActivity(Activity.class).setup().get());
+        AirQualityActivity air = (AirQualityActivity) Launcher.next();
+        NewAirQualityFragment page = (NewAirQualityFragment) air.getSupportFragmentManager().findFragmentById(R.id.air_quality_container);
+        TestHost.await(() -> page.mRecyclerView.getChildCount() > 0);
+
+        assertEquals("朝阳区 空气质量", ((TextView) air.findViewById(R.id.air_quality_title)).getText().toString());
+        AirQualityTopItemHolder top = (AirQualityTopItemHolder) page.mRecyclerView.findViewHolderForAdapterPosition(0);
+        long aqi = Long.parseLong(top.tvAqiNumber.getText().toString());
+        assertTrue(aqi > 0);
+        assertEquals(AqiUtils.getAqiText((double) aqi), top.tvKongqiGrade.getText().toString());
+        assertEquals(View.VISIBLE, top.llAqiDetail.getVisibility());
+
+        page.mRecyclerView.scrollToPosition(1);
+        TestHost.await(() -> page.mRecyclerView.findViewHolderForAdapterPosition(1) != null);
+        AirQualityPositionHolder stations = (AirQualityPositionHolder) page.mRecyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("[东城区, 朝阳区, 海淀区]", stations.mList.stream().map(s -> s.name).collect(Collectors.toList()).toString());
+        AqiMapFragment map = (AqiMapFragment) page.getChildFragmentManager().findFragmentById(R.id.fl_map_view_layout);
+        assertEquals(3, map.mList.size());
+    }
+}

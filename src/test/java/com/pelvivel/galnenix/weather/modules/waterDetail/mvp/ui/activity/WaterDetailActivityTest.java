@@ -1,0 +1,45 @@
+package com.pelvivel.galnenix.weather.modules.waterDetail.mvp.ui.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.galnenix.weather.Launcher;
+import com.galnenix.weather.TestHost;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.HotStartHandler;
+import unnamed.WeatherCacheUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The minute-rain map, opened from a rain push on the main screen, at the device's last position. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterDetailActivityTest {
+
+    @BeforeClass
+    public static void serverUp() throws Exception {
+        TestHost.serverUp();
+    }
+
+    @Test
+    public void theRainOfTheNextTwoHoursAndTheRadarAreShownForThePosition() throws Exception {
+        TestHost.start();
+        TestHost.network();
+        WeatherCacheUtils.saveLatitude("30.26");
+        WeatherCacheUtils.saveLongitude("120.13");
+        HotStartHandler.openWaterDetail(Robolectric.buildActivity(Activity.class).setup().get(), "330106", true);
+        WaterDetailActivity rain = (WaterDetailActivity) Launcher.next();
+        TestHost.await(() -> rain.entity != null && rain.mTemperatureTv.getText().length() > 0 && rain.tvAirText.getText().length() > 0);
+
+        assertTrue(rain.mTemperatureTv.getText().toString().matches("-?\\d+°"));
+        assertTrue(rain.tvRefreshTime.getText().toString().endsWith("更新"));
+        assertEquals(12, rain.entity.images.size());
+        assertEquals(View.VISIBLE, rain.rlPlay.getVisibility());
+    }
+}

@@ -1,0 +1,77 @@
+package com.pelvivel.main.weather.modules.feedback.mvp.ui.activity;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galnenix.weather.Launcher;
+import com.galnenix.weather.R;
+import com.galnenix.weather.TestHost;
+import com.pelvivel.main.weather.modules.feedback.service.FeedBackSubmitService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Feedback, opened from the settings tab, sent by its service to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+    private Application app;
+
+    @BeforeClass
+    public static void serverUp() throws Exception {
+        TestHost.serverUp();
+    }
+
+    private FeedBackActivity open() throws Exception {
+        app = TestHost.start();
+        TestHost.network();
+        ARouter.getInstance().build("/main/feedBack").navigation(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        FeedBackActivity feedback = (FeedBackActivity) Launcher.next();
+        Launcher.idle(1000); // a tap, not a double tap
+        return feedback;
+    }
+
+    private Intent sentFeedback() {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (started.getComponent().getClassName().equals(FeedBackSubmitService.class.getName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFeedbackOfFiveToEightyCharactersIsSent() throws Exception {
+        FeedBackActivity feedback = open();
+        feedback.editReason.setText("一二三四五六七八九十".repeat(9));
+        assertEquals("80/80", feedback.tvNums.getText().toString());
+        feedback.editInfo.setText("13800000000");
+        feedback.btnSubmit.performClick();
+        assertTrue(feedback.isFinishing());
+
+        Intent sent = sentFeedback();
+        assertFalse(sent.getBooleanExtra("hasImage", true));
+        Robolectric.buildService(FeedBackSubmitService.class, sent).create().startCommand(0, 1);
+        TestHost.await(() -> app.getString(R.string.feedback_submit_success_hint).equals(TestHost.toast()));
+    }
+
+    @Test
+    public void fewerThanFiveCharactersAreNotSent() throws Exception {
+        FeedBackActivity feedback = open();
+        feedback.editReason.setText("太卡了");
+        feedback.btnSubmit.performClick();
+
+        assertFalse(feedback.isFinishing());
+        assertNull(sentFeedback());
+        assertEquals("反馈内容不能少于5个字", TestHost.toast());
+    }
+}

@@ -1,0 +1,54 @@
+package com.quatatec.weather.activity;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galnenix.weather.Launcher;
+import com.galnenix.weather.TestHost;
+import com.quatatec.service.weathergraphic.WeatherGraphicService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CityHelper;
+import unnamed.WeatherCacheUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** The weather map screen, opened from the home's map card on the layer tapped there. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherGraphicActivityTest {
+
+    @BeforeClass
+    public static void serverUp() throws Exception {
+        TestHost.serverUp();
+    }
+
+    @Test
+    public void theLayerTappedPlaysItsMapsAndAnotherLayerCanBeChosen() throws Exception {
+        TestHost.start();
+        TestHost.network();
+        CityHelper.getInstance().setAreaCode("330106");
+        CityHelper.getInstance().setTitle("西湖区");
+        WeatherCacheUtils.saveLatitude("30.26");
+        WeatherCacheUtils.saveLongitude("120.13");
+        ARouter.getInstance().navigation(WeatherGraphicService.class)
+                .turnToWeatherGraphicPage(Robolectric.buildActivity(Activity.class).setup().get(), "checked_temp");
+        WeatherGraphicActivity map = (WeatherGraphicActivity) Launcher.next();
+        TestHost.await(() -> map.tempEntity.images != null && map.waterEntity.images != null);
+
+        assertTrue(map.tempRadio.isChecked());
+        assertSame(map.tempEntity, map.entity);
+        assertEquals(6, map.entity.images.size());
+        assertTrue(map.entity.images.get(0).url.contains("/tem_"));
+
+        map.windRadio.performClick();
+        assertSame(map.windEntity, map.entity);
+        assertTrue(map.entity.images.get(0).url.contains("/wns_"));
+    }
+}
