@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quatatec.oss.XNMmkvUtils;
 import com.quatatec.netlibrary.XNHttpManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +47,7 @@ public final class TestHost {
         Application app = RuntimeEnvironment.getApplication();
         ClickThrottle.lastClickTime = 0;
         SharedPrefs.getInstance().preferences = null;
+        XNMmkvUtils.init(app);
         AppManager2.getInstance().init(app);
         ARouter.init(app);
         try {
