@@ -1,6 +1,7 @@
 package com.weather.module_days.mvp.ui.activity;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_res.entity.D45RainDayInfo;
 import com.comm.fortyfive.FortyFiveDaysService;
+import com.component.editcity.service.DBSubDelegateService;
 import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
@@ -54,5 +56,31 @@ public class FortyFiveDaysActivityTest {
         assertTrue(days.isFinishing());
         D45RainDayInfo day = ((WeatherRainVerticalAdapter) list.getAdapter()).getData().get(3);
         assertEquals(String.valueOf(day.getDate()), Weather15DetailFragment.mutableLiveData.getValue());
+    }
+
+    @Test
+    public void withoutACityItAsksForOneAndAFailedLoadIsRetriedByATap() throws Exception {
+        TestHost.start();
+        TestHost.network();
+        CityHelper.getInstance().setAreaCode("");
+        DBSubDelegateService db = DBSubDelegateService.getInstance();
+        db.queryAllAttentionCitys().forEach(db::deleteCity);
+        ARouter.getInstance().navigation(FortyFiveDaysService.class)
+                .turnToFortyFiveDaysPage(Robolectric.buildActivity(Activity.class).setup().get(), "home_page");
+        Activity days = Launcher.next();
+        TextView tip = days.findViewById(R.id.text_tip);
+        assertEquals("请先添加城市", tip.getText().toString());
+
+        CityHelper.getInstance().setAreaCode("330106");
+        TestHost.serverDown();
+        try {
+            tip.performClick();
+            TestHost.await(() -> tip.getText().toString().equals("加载失败，点击重试"));
+        } finally {
+            TestHost.serverUp();
+        }
+        tip.performClick();
+        TestHost.await(() -> tip.getVisibility() == View.GONE);
+        assertEquals(45, ((RecyclerView) days.findViewById(R.id.recycler_days)).getAdapter().getItemCount());
     }
 }

@@ -35,15 +35,21 @@ public class AirQualityActivityTest {
         TestHost.serverUp();
     }
 
-    @Test
-    public void theCitysAirAndItsStationsAreShown() throws Exception {
+    private AirQualityActivity air;
+
+    private NewAirQualityFragment open(String areaCode, String name) throws Exception {
         TestHost.start();
         TestHost.network();
-        CityHelper.getInstance().setAreaCode("110105");
-        CityHelper.getInstance().setTitle("朝阳区");
+        CityHelper.getInstance().setAreaCode(areaCode);
+        CityHelper.getInstance().setTitle(name);
         AirQualityActivity.launch(Robolectric.buildActivity(Activity.class).setup().get());
-        AirQualityActivity air = (AirQualityActivity) Launcher.next();
-        NewAirQualityFragment page = (NewAirQualityFragment) air.getSupportFragmentManager().findFragmentById(R.id.air_quality_container);
+        air = (AirQualityActivity) Launcher.next();
+        return (NewAirQualityFragment) air.getSupportFragmentManager().findFragmentById(R.id.air_quality_container);
+    }
+
+    @Test
+    public void theCitysAirAndItsStationsAreShown() throws Exception {
+        NewAirQualityFragment page = open("110105", "朝阳区");
         TestHost.await(() -> page.mRecyclerView.getChildCount() > 0);
 
         assertEquals("朝阳区 空气质量", ((TextView) air.findViewById(R.id.air_quality_title)).getText().toString());
@@ -59,5 +65,12 @@ public class AirQualityActivityTest {
         assertEquals("[东城区, 朝阳区, 海淀区]", stations.mList.stream().map(s -> s.name).collect(Collectors.toList()).toString());
         AqiMapFragment map = (AqiMapFragment) page.getChildFragmentManager().findFragmentById(R.id.fl_map_view_layout);
         assertEquals(3, map.mList.size());
+    }
+
+    @Test
+    public void anAreaTheServerDoesNotKnowShowsTheEmptyPage() throws Exception {
+        NewAirQualityFragment page = open("990000", "未知");
+        TestHost.await(() -> page.mEmptyView.getVisibility() == View.VISIBLE);
+        assertEquals(0, page.mAdapter.getItemCount());
     }
 }
