@@ -24,8 +24,12 @@ import unnamed.AppInitializer;
 import unnamed.AppManager2;
 import unnamed.ClickThrottle;
 import unnamed.InterceptorProvider;
+import unnamed.LocationCity;
 import unnamed.ServerUrls;
+import unnamed.SettingCacheUtils;
 import unnamed.SharedPrefs;
+import unnamed.TipsCacheUtils;
+import unnamed.WeatherCacheUtils;
 import weatherserver.WeatherServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +50,10 @@ public final class TestHost {
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         ClickThrottle.lastClickTime = 0;
-        SharedPrefs.getInstance().preferences = null;
+        for (SharedPrefs prefs : new SharedPrefs[]{SharedPrefs.getInstance(), WeatherCacheUtils.prefs, SettingCacheUtils.prefs,
+                TipsCacheUtils.prefs, LocationCity.prefs}) {
+            prefs.preferences = null;
+        }
         XNMmkvUtils.init(app);
         AppManager2.getInstance().init(app);
         ARouter.init(app);

@@ -465,8 +465,13 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
                         return;
                     }
                     switch (type) {
-                        case MinutelyRain:
                         case RealTime:
+                            // The header skipped its build while it had no real-time weather.
+                            if (bean.refresh && mRealTimeBean != null) {
+                                bindData(bean, null);
+                            }
+                            break;
+                        case MinutelyRain:
                         case Ad:
                             break;
                     }
@@ -476,14 +481,14 @@ public class HomeItemHolder extends CommItemHolder<HomeItemBean> implements View
             }
 
         } else {
-            // The full rebuild runs only while refresh is true. Clearing it below makes later
-            // binds of the same bean cheap.
-            if (!bean.refresh) {
+            // The full rebuild runs only while refresh is true, and only with real-time weather
+            // (a list built from an empty cache has none), which the background, typhoon layout
+            // and skycon animation read directly. Clearing refresh below makes later binds of the
+            // same bean cheap.
+            if (!bean.refresh || mRealTimeBean == null) {
                 return;
             }
 
-            // realTime must be non-null on this path, because the background, typhoon layout and
-            // skycon animation read it directly.
             int backgroundResId = WeatherResHelper.INSTANCE.getHomeWeatherBg(mRealTimeBean.skycon, mRealTimeBean.isNight);
             voiceContainer.setBackground(mContext.getResources().getDrawable(backgroundResId));
             initBaseInfo(bean, false);

@@ -4,12 +4,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.comm.common_res.config.AppConfigMgr;
 import com.galnenix.weather.DeviceGeocoder;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
@@ -32,10 +34,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -240,5 +244,40 @@ public class HomeMainFragmentTest {
         assertEquals("330106", cities.get(0).getAreaCode());
         assertTrue(cities.get(0).isPositionCity());
         assertTrue(cities.get(0).isDefaultCity());
+    }
+
+    /**
+     * The page of a followed city opened while the server is down (nothing cached), then the server
+     * back up. Each test takes its own city: earlier tests' pages still finish their requests.
+     */
+    private WeatherFragment openedWhileTheServerWasDown(String areaCode, String name) throws Exception {
+        start(areaCode, name);
+        TestHost.serverDown();
+        try {
+            openHome();
+            TestHost.await(() -> home.mCurrentFragment != null && home.mCurrentFragment.weatherDataFinish);
+            Thread.sleep(1500); // the real-time request's one retry, a second later
+            TestHost.await(() -> true);
+            assertNull(shownTemperature());
+        } finally {
+            TestHost.serverUp();
+        }
+        return home.mCurrentFragment;
+    }
+
+    @Test
+    public void pullingDownLoadsTheWeatherAgain() throws Exception {
+        WeatherFragment page = openedWhileTheServerWasDown("320100", "南京市");
+        page.onRefresh(page.mBinding.weatherFragmentRefreshlayout); // what the layout calls when pulled down
+        TestHost.await(() -> shownTemperature() != null);
+        assertServed("320100", shownTemperature());
+    }
+
+    @Test
+    public void thePageReloadsItselfAfterTheRefreshTime() throws Exception {
+        openedWhileTheServerWasDown("420100", "武汉市");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AppConfigMgr.getWeatherRefeshTime()));
+        TestHost.await(() -> shownTemperature() != null);
+        assertServed("420100", shownTemperature());
     }
 }
