@@ -59,6 +59,10 @@ public class ConfigCacheUtils {
         edit4().putString("realtime_json_" + areaCode, json);
     }
 
+    public static String getRealTimeJson(String areaCode) {
+        return getPrefs().getString("realtime_json_" + areaCode, null);
+    }
+
     public static void saveCityName(String cityName) {
         edit4().putString("city_name", cityName);
     }

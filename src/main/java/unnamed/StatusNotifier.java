@@ -50,9 +50,16 @@ public class StatusNotifier {
     }
 
     public void refresh() {
-        NotificationManager manager = manager();
-        if (manager == null || mWeather == null) {
-            return;
+        Notification notification = build();
+        if (notification != null) {
+            manager().notify(NOTIFY_ID, notification);
+        }
+    }
+
+    /** The notification showing the last weather given to update(); null before init() or any weather. */
+    public Notification build() {
+        if (mContext == null || mWeather == null) {
+            return null;
         }
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26
                 ? new Notification.Builder(mContext, CHANNEL_ID) : new Notification.Builder(mContext);
@@ -65,7 +72,7 @@ public class StatusNotifier {
         if (launch != null) {
             builder.setContentIntent(PendingIntent.getActivity(mContext, 0, launch, PendingIntent.FLAG_IMMUTABLE));
         }
-        manager.notify(NOTIFY_ID, builder.build());
+        return builder.build();
     }
 
     public void dismiss() {

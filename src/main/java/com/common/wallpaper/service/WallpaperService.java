@@ -14,5 +14,5 @@ public interface WallpaperService extends IProvider {
 
     void setWallpaperForegroud(int drawableRes);
 
-    void setLiveWallpaper(Activity activity, int durationSeconds);
+    void setLiveWallpaper(Activity activity, int requestCode);
 }
