@@ -92,8 +92,9 @@ public class AddCityActivityTest {
 
     @Test
     public void tappingARecommendedCityFollowsIt() throws Exception {
+        TestHost.start();
+        follow(0); // before the screen reads the followed cities for its grid
         AddCityActivity activity = open();
-        follow(0);
         RecyclerView grid = activity.zxAddCityFragment.quickAddFragment.cityRecycleView;
         TestHost.await(() -> grid.getChildCount() > 1);
         for (int i = 0; i < grid.getChildCount(); i++) {
