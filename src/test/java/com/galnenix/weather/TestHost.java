@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvivel.main.weather.service.SettingTabDelegateServiceMain;
 import com.quatatec.oss.XNMmkvUtils;
 import com.quatatec.netlibrary.XNHttpManager;
 
@@ -66,6 +67,10 @@ public final class TestHost {
             Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
             providers.setAccessible(true);
             ((Map<?, ?>) providers.get(null)).clear();
+            // The main screen's holder of the settings tab's provider keeps the one it found first.
+            Field delegate = SettingTabDelegateServiceMain.class.getDeclaredField("settingTabDelegate");
+            delegate.setAccessible(true);
+            delegate.set(SettingTabDelegateServiceMain.Companion.getInstence(), null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
