@@ -184,6 +184,15 @@ public class HomeMainFragmentTest {
     }
 
     @Test
+    public void theAdSlotUnderTheRealTimeCardShowsTheConfiguredAd() throws Exception {
+        start("330100", "杭州市");
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+
+        TestHost.await(() -> find(home.mCurrentFragment.getView(), "广告") != null);
+    }
+
+    @Test
     public void cachedWeatherShowsWhenTheServerIsDown() throws Exception {
         start("330100", "杭州市");
         openHome();
