@@ -55,7 +55,12 @@ public class NotifyServiceImpl implements NotifyService {
         String areaCode = ConfigCacheUtils.getLastAreaCode();
         String json = TextUtils.isEmpty(areaCode) ? null : ConfigCacheUtils.getRealTimeJson(areaCode);
         if (!TextUtils.isEmpty(json)) {
-            StatusNotifier.getInstance().update(new Gson().fromJson(json, RealTimeWeatherBean.class));
+            RealTimeWeatherBean weather = new Gson().fromJson(json, RealTimeWeatherBean.class);
+            if (TextUtils.isEmpty(weather.cityName)) {
+                // Not every real-time payload names its city; the home caches the default city's name beside it.
+                weather.cityName = ConfigCacheUtils.getPrefs().getString("city_name", null);
+            }
+            StatusNotifier.getInstance().update(weather);
         }
         Notification notification = StatusNotifier.getInstance().build();
         if (notification != null) {
