@@ -151,7 +151,9 @@ public class AdDialogManager {
     public void showDistrictDialog(String district, String detailAddress, DialogCallback2 callback) {
         Activity activity = mActivity.get();
         if (activity != null && !activity.isFinishing()) {
-            WeatherDialogs.showLocationDialog(activity, district, detailAddress, callback);
+            // One at a time; the home's answers close it through PermissionDialogManager.dismissDialog.
+            PermissionDialogManager.getInstance().dismissDialog();
+            PermissionDialogManager.getInstance().shownDialog = WeatherDialogs.showLocationDialog(activity, district, detailAddress, callback);
         }
     }
 

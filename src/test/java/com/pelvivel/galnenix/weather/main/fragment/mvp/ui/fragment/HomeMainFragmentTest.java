@@ -166,6 +166,8 @@ public class HomeMainFragmentTest {
         assertEquals(1, cities.size());
         assertEquals("110101", cities.get(0).getAreaCode());
         assertTrue(cities.get(0).isPositionCity());
+        find(shownDialog("确定").getWindow().getDecorView(), "确定").performClick(); // the located district's dialog
+        assertNull(shownDialog("确定"));
     }
 
     @Test
