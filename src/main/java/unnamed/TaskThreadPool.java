@@ -17,5 +17,7 @@ public class TaskThreadPool extends ThreadPoolExecutor {
         if (allowCoreTimeOut && keepAliveTime > 0) {
             allowCoreThreadTimeOut(true);
         }
+        // A task that finds every thread busy runs on a thread of its own, not thrown back at its caller.
+        setRejectedExecutionHandler((task, pool) -> threadFactory.newThread(task).start());
     }
 }
