@@ -36,7 +36,7 @@ import com.quatatec.news.listener.OnNewsScrollListener;
 import com.quatatec.news.mvp.ui.fragment.InFosVideoFragment;
 import com.quatatec.news.util.NetworkUtil;
 import com.quatatec.news.util.TabUtils;
-import com.quatatec.news.widget.viewpager2.CustomerViewPager2;
+import com.pelvivel.galnenix.weather.modules.widget.viewpager2.CustomerViewPager2;
 import com.quatatec.snews.listener.OnNewsTabVisibleListener;
 import com.quatatec.snews.listener.OnScrollCallbackListener;
 import com.quatatec.statistic.ErrorPageStatisticUtil;

@@ -7,7 +7,7 @@ import android.util.Log
 
 import com.airbnb.lottie.LottieAnimationView
 import com.quatatec.anim.background.DayNightChecker
-import com.quatatec.anim.background.DisplayUtil
+import unnamed.DisplayUtil
 import com.quatatec.anim.controller.GyroscopeManager
 
 /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.comm.widget.empty.JkStatusView;
 import com.galnenix.weather.R;
 import com.quatatec.news.widget.tablayout2.SmartTabLayout2;
-import com.quatatec.news.widget.viewpager2.CustomerViewPager2;
+import com.pelvivel.galnenix.weather.modules.widget.viewpager2.CustomerViewPager2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class FragmentHotNewsBinding implements ViewBinding {

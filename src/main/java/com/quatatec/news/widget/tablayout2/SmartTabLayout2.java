@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.galnenix.weather.R;
 import com.quatatec.news.adapter.NewsPagerAdapter;
-import com.quatatec.news.widget.viewpager2.CustomerViewPager2;
+import com.pelvivel.galnenix.weather.modules.widget.viewpager2.CustomerViewPager2;
 
 /**
  * 横向滚动的频道栏，与 CustomerViewPager2 联动：点击频道翻页，翻页时选中对应频道

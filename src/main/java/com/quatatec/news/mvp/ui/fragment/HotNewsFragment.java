@@ -42,7 +42,7 @@ import com.quatatec.news.util.NetworkUtil;
 import com.quatatec.news.util.TabUtils;
 import com.quatatec.news.util.WeatherHotNewsUtil;
 import com.quatatec.news.widget.tablayout2.SmartTabLayout2;
-import com.quatatec.news.widget.viewpager2.CustomerViewPager2;
+import com.pelvivel.galnenix.weather.modules.widget.viewpager2.CustomerViewPager2;
 import com.quatatec.snews.listener.OnNewsTabVisibleListener;
 import com.quatatec.statistic.ErrorPageStatisticUtil;
 import com.quatatec.statistic.HomePageStatisticUtil;

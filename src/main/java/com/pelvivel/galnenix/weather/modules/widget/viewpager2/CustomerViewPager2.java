@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * The home tab's city pager: a ViewPager2 with a ViewPager-style page listener.
+ * A ViewPager2 with a ViewPager-style page listener: the home tab's city pager and the news
+ * channels' pager (one page kept on each side unless set otherwise).
  */
 public class CustomerViewPager2 extends FrameLayout {
     public final ViewPager2 mViewPager;
@@ -21,11 +22,21 @@ public class CustomerViewPager2 extends FrameLayout {
     public CustomerViewPager2(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mViewPager = new ViewPager2(context);
+        mViewPager.setOffscreenPageLimit(1);
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         mViewPager.setAdapter(adapter);
+    }
+
+    @Nullable
+    public RecyclerView.Adapter getAdapter() {
+        return mViewPager.getAdapter();
+    }
+
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        addOnPageChangeListener(callback);
     }
 
     public void addOnPageChangeListener(final OnPageChangeListener listener) {
@@ -77,5 +88,22 @@ public class CustomerViewPager2 extends FrameLayout {
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
+    }
+
+    /**
+     * A listener that overrides only what it needs.
+     */
+    public abstract static class OnPageChangeCallback implements OnPageChangeListener {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
     }
 }
