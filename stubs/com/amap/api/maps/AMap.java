@@ -2,10 +2,12 @@
 // native renderer): a map renderer is not rebuilt; the map's state: camera, markers,
 // overlays, location layer. Camera changes are applied at once (animations too) and reported to the
 // camera listener; switching the location layer on activates the LocationSource; a tap on the view is
-// turned into a LatLng by Web Mercator around the camera and handed to the click listener.
+// turned into a LatLng by Web Mercator around the camera: on a marker it opens the marker's info window
+// from the InfoWindowAdapter, elsewhere it goes to the click listener.
 package com.amap.api.maps;
 
 import android.location.Location;
+import android.view.View;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.GroundOverlay;
@@ -29,6 +31,12 @@ public final class AMap {
         void onMapClick(LatLng latLng);
     }
 
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
+
+        View getInfoContents(Marker marker);
+    }
+
     public interface CancelableCallback {
         void onFinish();
 
@@ -41,6 +49,7 @@ public final class AMap {
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f);
     private OnCameraChangeListener cameraChangeListener;
     private OnMapClickListener mapClickListener;
+    private InfoWindowAdapter infoWindowAdapter;
     private LocationSource locationSource;
     private boolean myLocationEnabled;
     private Location myLocation;
@@ -103,6 +112,10 @@ public final class AMap {
         mapClickListener = listener;
     }
 
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
     public void setLocationSource(LocationSource source) {
         locationSource = source;
     }
@@ -137,18 +150,42 @@ public final class AMap {
         buildingsShown = show;
     }
 
-    /** A tap dx, dy pixels from the view's centre at the given density. */
-    void click(float dx, float dy, float density) {
-        if (mapClickListener == null) {
-            return;
-        }
+    /**
+     * A tap dx, dy pixels from the view's centre at the given density: the info window of the
+     * nearest marker within 16 dp of it, else null after the map click.
+     */
+    View click(float dx, float dy, float density) {
         double worldPx = 256 * density * Math.pow(2, camera.zoom);
-        double x = (camera.target.longitude + 180) / 360 * worldPx + dx;
-        double sin = Math.sin(Math.toRadians(camera.target.latitude));
-        double y = (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * worldPx + dy;
-        double lng = x / worldPx * 360 - 180;
-        double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / worldPx))));
-        mapClickListener.onMapClick(new LatLng(lat, lng));
+        double[] centre = project(camera.target, worldPx);
+        Marker tapped = null;
+        double nearest = 16 * density;
+        for (Object object : objects) {
+            if (object instanceof Marker && ((Marker) object).isClickable()) {
+                double[] at = project(((Marker) object).getPosition(), worldPx);
+                double distance = Math.hypot(at[0] - centre[0] - dx, at[1] - centre[1] - dy);
+                if (distance <= nearest) {
+                    tapped = (Marker) object;
+                    nearest = distance;
+                }
+            }
+        }
+        if (tapped != null && infoWindowAdapter != null) {
+            return infoWindowAdapter.getInfoWindow(tapped);
+        }
+        if (mapClickListener != null) {
+            double x = centre[0] + dx;
+            double y = centre[1] + dy;
+            double lng = x / worldPx * 360 - 180;
+            double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / worldPx))));
+            mapClickListener.onMapClick(new LatLng(lat, lng));
+        }
+        return null;
+    }
+
+    private static double[] project(LatLng latLng, double worldPx) {
+        double sin = Math.sin(Math.toRadians(latLng.latitude));
+        return new double[]{(latLng.longitude + 180) / 360 * worldPx,
+                (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * worldPx};
     }
 
     void destroy() {

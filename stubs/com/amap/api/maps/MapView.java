@@ -1,12 +1,15 @@
 // Stand-in for the Amap (AutoNavi) 3D map SDK (com.amap.api.maps; the served com.amap.api:3dmap needs its
 // native renderer): a map renderer is not rebuilt; a plain light-grey view in place of
-// the map picture, holding the AMap state and turning taps into map clicks.
+// the map picture, holding the AMap state and turning taps into map clicks; a marker's info window
+// shows at the tap until the next tap.
 package com.amap.api.maps;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
@@ -44,8 +47,15 @@ public class MapView extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            map.click(event.getX() - getWidth() / 2f, event.getY() - getHeight() / 2f,
-                    getResources().getDisplayMetrics().density);
+            float dx = event.getX() - getWidth() / 2f;
+            float dy = event.getY() - getHeight() / 2f;
+            View window = map.click(dx, dy, getResources().getDisplayMetrics().density);
+            removeAllViews();
+            if (window != null) {
+                window.setTranslationX(dx);
+                window.setTranslationY(dy);
+                addView(window, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            }
         }
         return true;
     }

@@ -7,11 +7,23 @@ import java.util.List;
 public final class Marker {
     private final List<Object> owner;
     private final LatLng position;
+    private final String title;
+    private final String snippet;
     private boolean clickable = true;
 
     public Marker(List<Object> owner, MarkerOptions options) {
         this.owner = owner;
         this.position = options.position;
+        this.title = options.title;
+        this.snippet = options.snippet;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
     }
 
     public LatLng getPosition() {

@@ -6,6 +6,8 @@ public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
     boolean draggable;
+    String title;
+    String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -14,6 +16,16 @@ public final class MarkerOptions {
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
         return this;
     }
 

@@ -22,12 +22,14 @@ import com.pelvivel.galnenix.weather.modules.bean.AqiPositionBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AqiInfoWindowAdapter;
 import unnamed.AqiUtils;
 import unnamed.CoordinateUtils;
 import unnamed.WeatherIconUtils;
 
 /**
- * Map of the monitoring stations of a city, each marked in the colour of its AQI grade.
+ * Map of the monitoring stations of a city, each marked in the colour of its AQI grade; a tap on
+ * one shows its name and position.
  */
 public class AqiMapFragment extends Fragment {
     public static final String KEY_LIST = "aqi_position_list";
@@ -57,6 +59,7 @@ public class AqiMapFragment extends Fragment {
         mMapView = new MapView(requireContext());
         mMapView.onCreate(savedInstanceState);
         mAMap = mMapView.getMap();
+        mAMap.setInfoWindowAdapter(new AqiInfoWindowAdapter());
         Bundle args = getArguments();
         if (args != null) {
             @SuppressWarnings("unchecked")
@@ -82,6 +85,8 @@ public class AqiMapFragment extends Fragment {
             dot.eraseColor(ContextCompat.getColor(requireContext(), gradeColor(bean.aqi)));
             mAMap.addMarker(new MarkerOptions()
                     .position(new LatLng(bean.latitude, bean.longitude))
+                    .title(bean.name)
+                    .snippet(bean.latitude + ", " + bean.longitude)
                     .icon(BitmapDescriptorFactory.fromBitmap(dot)));
         }
         mAMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(

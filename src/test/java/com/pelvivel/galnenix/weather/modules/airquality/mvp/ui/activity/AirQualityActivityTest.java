@@ -1,9 +1,12 @@
 package com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.activity;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
@@ -11,6 +14,7 @@ import com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.fragment.NewAirQu
 import com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.holder.AirQualityPositionHolder;
 import com.pelvivel.galnenix.weather.modules.airquality.mvp.ui.holder.AirQualityTopItemHolder;
 import com.pelvivel.galnenix.weather.modules.aqimap.AqiMapFragment;
+import com.pelvivel.galnenix.weather.modules.bean.AqiPositionBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +69,12 @@ public class AirQualityActivityTest {
         assertEquals("[东城区, 朝阳区, 海淀区]", stations.mList.stream().map(s -> s.name).collect(Collectors.toList()).toString());
         AqiMapFragment map = (AqiMapFragment) page.getChildFragmentManager().findFragmentById(R.id.fl_map_view_layout);
         assertEquals(3, map.mList.size());
+
+        AqiPositionBean station = map.mList.get(1);
+        map.mAMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(station.latitude, station.longitude)));
+        map.mMapView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP,
+                map.mMapView.getWidth() / 2f, map.mMapView.getHeight() / 2f, 0));
+        assertEquals(station.name, ((TextView) map.mMapView.findViewById(R.id.tv_aqi_station_name)).getText().toString());
     }
 
     @Test

@@ -1,0 +1,7 @@
+package com.quatatec.lifeindex.bean;
+
+/**
+ * One life index of a day's list (LifeDayHolderBean).
+ */
+public class LifeAdapterItemBean {
+}

@@ -1,0 +1,7 @@
+package com.quatatec.lifeindex.bean;
+
+/**
+ * One life index as its tab shows it (LifeTabViewHolderBean).
+ */
+public class Living {
+}

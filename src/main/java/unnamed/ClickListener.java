@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A click listener as NoOpHelper takes it.
+ */
+public interface ClickListener {
+}

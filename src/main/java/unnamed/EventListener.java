@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event listener as EventHandlers takes it.
+ */
+public interface EventListener {
+}
