@@ -1,4 +1,5 @@
-// Stand-in for JPush (cn.jpush.android, not served by Maven Central): a push service, not rebuilt. The
+// Stand-in for JPush (cn.jpush.android; its Android SDK is not served by Maven Central, and the served
+// io.github.jpush:jiguang-sdk is JPush's server-side API client): a push service, not rebuilt. The
 // alias and tags the app sets are kept in preferences; nothing is sent to a server.
 package cn.jpush.android.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services, not served by Maven Central): a place of interest near an address.
+// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services; the served com.amap.api:search asks Amap's servers): a place of interest near an address.
 package com.amap.api.services.core;
 
 public class PoiItem {

@@ -1,4 +1,4 @@
-// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services, not served by Maven Central): an area of interest around an address.
+// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services; the served com.amap.api:search asks Amap's servers): an area of interest around an address.
 package com.amap.api.services.geocoder;
 
 public class AoiItem {

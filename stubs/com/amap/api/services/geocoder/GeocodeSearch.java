@@ -1,4 +1,4 @@
-// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services, not served by Maven Central): reverse geocoding answered by
+// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services; the served com.amap.api:search asks Amap's servers): reverse geocoding answered by
 // Android's Geocoder off the main thread; the listener gets code 1000 and the address, or an error code
 // with no result when no geocoder answers.
 package com.amap.api.services.geocoder;

@@ -1,4 +1,4 @@
-// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services, not served by Maven Central): the address found for a point.
+// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services; the served com.amap.api:search asks Amap's servers): the address found for a point.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.PoiItem;

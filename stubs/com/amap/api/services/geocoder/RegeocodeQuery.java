@@ -1,4 +1,4 @@
-// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services, not served by Maven Central): a reverse-geocoding request: point,
+// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services; the served com.amap.api:search asks Amap's servers): a reverse-geocoding request: point,
 // radius in metres, coordinate system.
 package com.amap.api.services.geocoder;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services, not served by Maven Central): the answer to a RegeocodeQuery.
+// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services; the served com.amap.api:search asks Amap's servers): the answer to a RegeocodeQuery.
 package com.amap.api.services.geocoder;
 
 public class RegeocodeResult {

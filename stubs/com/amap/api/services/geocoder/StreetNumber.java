@@ -1,4 +1,4 @@
-// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services, not served by Maven Central): the street and house number of an address.
+// Stand-in for the Amap (AutoNavi) search SDK (com.amap.api.services; the served com.amap.api:search asks Amap's servers): the street and house number of an address.
 package com.amap.api.services.geocoder;
 
 public class StreetNumber {
