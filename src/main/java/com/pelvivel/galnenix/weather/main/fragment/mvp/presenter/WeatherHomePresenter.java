@@ -75,13 +75,11 @@ public class WeatherHomePresenter extends BasePresenter<WeatherHomeContract.Mode
     }
 
     /**
-     * The followed cities in their order, for the drawer and the order of the pages.
+     * The followed cities in their order, for the drawer (the pages stay on the one shown, which
+     * may be a push's city).
      */
     public void requestSortCacheAttentionCityDatas() {
-        loadAttentionCitys(list -> {
-            mRootView.refreshAttentionCitys(list);
-            mRootView.updateDefCity();
-        });
+        loadAttentionCitys(list -> mRootView.refreshAttentionCitys(list));
     }
 
     private void loadAttentionCitys(CitysCallback callback) {
