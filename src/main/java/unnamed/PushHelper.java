@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.comm.push.JPushReceiver;
+
 /**
  * Push plumbing of the screens. An instance reads the push a launch intent carries ("type" and
  * "pushData", put there when a notification is tapped) so the splash can hand it to the main
@@ -15,7 +17,7 @@ public class PushHelper {
     /**
      * Command type of the result of deleting the alias.
      */
-    public static final int ACTION_DELETE_ALIAS = 2022;
+    public static final int ACTION_DELETE_ALIAS = JPushReceiver.TYPE_DELETE_ALIAS;
 
     public String type = "";
     public String pushData = "";

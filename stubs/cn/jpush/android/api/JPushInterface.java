@@ -4,6 +4,7 @@
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -11,7 +12,29 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+/**
+ * What the SDK delivers reaches the app as broadcasts to its JPushMessageReceiver, in the category
+ * of its package: a pass-through message (ACTION_MESSAGE_RECEIVED), a notification that arrived or
+ * was tapped (ACTION_NOTIFICATION_RECEIVED, ACTION_NOTIFICATION_OPENED), with the EXTRA_ values;
+ * a run delivers a push by sending one. Alias and tag operations answer later the same way
+ * (ACTION_RECEIVE_MESSAGE).
+ */
 public class JPushInterface {
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";
+    public static final String EXTRA_TITLE = "cn.jpush.android.TITLE";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+    public static final String EXTRA_OPERATION = "cn.jpush.android.OPERATION";
+    public static final String EXTRA_ERROR_CODE = "cn.jpush.android.ERROR_CODE";
+    public static final String EXTRA_ALIAS = "cn.jpush.android.ALIAS";
+    public static final String OPERATION_ALIAS = "alias";
+    public static final String OPERATION_TAGS = "tags";
     private static final String PREFS = "jpush_stand_in";
     /** A tag is 1..40 letters, digits or _!@#$&*+=.| characters. */
     private static final Pattern VALID_TAG = Pattern.compile("[\\p{L}\\p{N}_!@#$&*+=.|]{1,40}");
@@ -21,11 +44,11 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        prefs(context).edit().putString("alias", alias).apply();
+        answer(context, OPERATION_ALIAS, prefs(context).edit().putString("alias", alias).commit(), alias);
     }
 
     public static void deleteAlias(Context context, int sequence) {
-        prefs(context).edit().remove("alias").apply();
+        answer(context, OPERATION_ALIAS, prefs(context).edit().remove("alias").commit(), null);
     }
 
     public static Set<String> filterValidTags(Set<String> tags) {
@@ -41,7 +64,17 @@ public class JPushInterface {
     }
 
     public static void setTags(Context context, int sequence, Set<String> tags) {
-        prefs(context).edit().putStringSet("tags", new LinkedHashSet<>(tags)).apply();
+        answer(context, OPERATION_TAGS, prefs(context).edit().putStringSet("tags", new LinkedHashSet<>(tags)).commit(), null);
+    }
+
+    /** The operation's result, to the app's receiver: error code 0 once it is stored. */
+    private static void answer(Context context, String operation, boolean stored, String alias) {
+        context.sendBroadcast(new Intent(ACTION_RECEIVE_MESSAGE)
+                .setPackage(context.getPackageName())
+                .addCategory(context.getPackageName())
+                .putExtra(EXTRA_OPERATION, operation)
+                .putExtra(EXTRA_ERROR_CODE, stored ? 0 : 1)
+                .putExtra(EXTRA_ALIAS, alias));
     }
 
     /** Reports a notification tap to the push statistics; here it is only logged. */
