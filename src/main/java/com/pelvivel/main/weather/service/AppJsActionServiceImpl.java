@@ -13,6 +13,7 @@ import com.comm.common_sdk.utils.ShareService;
 import com.common.webviewservice.AppJsActionService;
 import com.galnenix.weather.R;
 import com.google.gson.JsonObject;
+import com.jess.arms.integration.AppManager;
 import com.quatatec.shareservice.data.SharePreviewParamModel;
 import com.quatatec.weatherservice.service.WeatherServerDelegate;
 
@@ -107,7 +108,8 @@ public class AppJsActionServiceImpl implements AppJsActionService {
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             String path = ShareService.INSTANCE.getLocalShareImage(context(), bitmap);
             if (!TextUtils.isEmpty(path)) {
-                ShareService.INSTANCE.shareToPreviewPage(context(), path, new SharePreviewParamModel(
+                // The preview starts from the page's screen (the application context cannot start it).
+                ShareService.INSTANCE.shareToPreviewPage(AppManager.getAppManager().getTopActivity(), path, new SharePreviewParamModel(
                         R.mipmap.comm_share_icon_wechat, R.mipmap.comm_share_icon_circle, R.mipmap.comm_share_icon_qq));
             }
         } catch (IllegalArgumentException e) {

@@ -1,8 +1,11 @@
 package com.pelvivel.webpage.web.activity;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.util.Base64;
 
+import com.comm.share.activity.SharePreviewActivity;
 import com.component.editcity.service.EdSubDelegateService;
 import com.galnenix.weather.Launcher;
 import com.galnenix.weather.TestHost;
@@ -14,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.io.ByteArrayOutputStream;
 
 import unnamed.CityHelper;
 import unnamed.WebUrls;
@@ -62,5 +67,16 @@ public class WebpageActivityTest {
 
         call(page, "{\"function\":\"1002\",\"params\":{\"backCount\":1}}");
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thePagesPictureGoesToTheSharePreview() throws Exception {
+        WebpageActivity page = open();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String picture = "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
+
+        call(page, "{\"function\":\"0005\",\"params\":{\"bitmap\":\"" + picture + "\"}}");
+        assertEquals(SharePreviewActivity.class.getName(), Launcher.started());
     }
 }
