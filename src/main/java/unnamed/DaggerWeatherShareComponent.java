@@ -84,7 +84,7 @@ public final class DaggerWeatherShareComponent implements WeatherShareComponent 
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Created last because it reads every provider above. DoubleCheck makes this one presenter per
     // component, so each inject() call receives the same presenter.
-    this.weatherSharePresenterProvider = DoubleCheck.provider(WeatherSharePresenterFactory.create(weatherShareModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.weatherSharePresenterProvider = DoubleCheck.provider(WeatherSharePresenterFactory.create((Provider) weatherShareModelProvider, (Provider) viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @CanIgnoreReturnValue

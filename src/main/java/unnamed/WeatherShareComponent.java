@@ -12,7 +12,7 @@ import dagger.Component;
  * are supplied per build through the builder.
  */
 @ActivityScope
-@Component(modules = WeatherShareModule3.class, dependencies = AppComponent.class)
+@Component(modules = WeatherShareModule.class, dependencies = AppComponent.class)
 public interface WeatherShareComponent {
     void inject(WeatherShareActivity activity);
 

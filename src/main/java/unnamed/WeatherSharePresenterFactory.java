@@ -49,10 +49,10 @@ public final class WeatherSharePresenterFactory implements Factory<WeatherShareP
     // The constructor runs before any field is injected, so the presenter cannot use those four
     // fields inside its own constructor.
     WeatherSharePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    WeatherSharePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    WeatherSharePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    WeatherSharePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    WeatherSharePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    WeatherSharePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    WeatherSharePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    WeatherSharePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    WeatherSharePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quatatec.shareservice.data.ShareInitParamModel
 import com.quatatec.shareservice.data.SharePreviewParamModel
+import com.quatatec.shareservice.listener.ShareResultListener
 import com.quatatec.shareservice.service.ShareServerDelegate
+import unnamed.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -64,7 +66,23 @@ object ShareService {
         }
     }
 
+    /**
+     * Tells the user why a share from the preview did not go through (a share that goes through
+     * opens the other app).
+     */
+    private val resultListener = object : ShareResultListener {
+        override fun onSuccess(shareType: Int) {
+        }
+
+        override fun onError(shareType: Int, message: String?) {
+            ToastUtils.show(message)
+        }
+
+        override fun onCancel(shareType: Int) {
+        }
+    }
+
     fun shareToPreviewPage(context: Context, filePath: String?, sharePreviewParamModel: SharePreviewParamModel) {
-        shareServer?.shareToPreviewPage(context, null, filePath, sharePreviewParamModel, null)
+        shareServer?.shareToPreviewPage(context, null, filePath, sharePreviewParamModel, resultListener)
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvivel.galnenix.weather.main.fragment.mvp.ui.fragment;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,11 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_res.config.AppConfigMgr;
+import com.comm.share.activity.SharePreviewActivity;
 import com.galnenix.weather.DeviceGeocoder;
+import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvivel.galnenix.weather.modules.share.mvp.ui.activity.WeatherShareActivity;
 import com.pelvivel.main.weather.main.activity.MainActivity;
 import com.quatatec.sgreendb.AttentionCityDao;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
@@ -31,11 +35,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+
+import unnamed.ClickThrottle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -183,6 +190,28 @@ public class HomeMainFragmentTest {
         TestHost.await(() -> home.mCurrentFragment == home.mFragmentList.get(1) && shownTemperature() != null);
         assertEquals("杭州市", title());
         assertServed("330100", shownTemperature());
+    }
+
+    @Test
+    public void shareOnTheSecondCityShowsItsWeatherAndPreviewsItsPicture() throws Exception {
+        start("110101", "东城区", "310000", "上海市");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openHome();
+        home.viewPager.setCurrentItem(1);
+        TestHost.await(() -> home.mCurrentFragment == home.mFragmentList.get(1) && shownTemperature() != null);
+
+        ClickThrottle.lastClickTime = 0; // each tap a while after the one before
+        home.shareIv.performClick();
+        WeatherShareActivity share = (WeatherShareActivity) Launcher.next();
+        assertEquals(shownTemperature(), ((TextView) share.findViewById(R.id.home_item_top_realtime_temp)).getText().toString());
+        ClickThrottle.lastClickTime = 0;
+        share.findViewById(R.id.share_button).performClick();
+        Launcher.idle(0); // the picture is taken on the main thread after the tap
+        SharePreviewActivity preview = (SharePreviewActivity) Launcher.next();
+        assertTrue(new File(SharePreviewActivity.Companion.getFilePath()).length() > 0);
+        ClickThrottle.lastClickTime = 0;
+        preview.findViewById(R.id.icon_wechat).performClick();
+        assertEquals("未安装微信", TestHost.toast());
     }
 
     @Test
