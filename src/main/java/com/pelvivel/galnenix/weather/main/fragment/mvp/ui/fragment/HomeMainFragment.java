@@ -159,6 +159,7 @@ import unnamed.CityHelper;
 import unnamed.LeftDrawerListener;
 import unnamed.LocationIpHelper;
 import unnamed.TabSwitchEvent;
+import unnamed.WeatherRefreshEvent;
 import unnamed.TimeSyncHolder;
 
 /*
@@ -1047,6 +1048,8 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             }
         } else if ("msg_request_realtime_weather".equals(msg_key)) {
             if (!NetworkUtils.isNetworkAvailable(mContext)) {
+                // Offline the every-day tab reloads its days at once, which ends its refresh.
+                EventBus.getDefault().post(new WeatherRefreshEvent());
                 return;
             }
 
@@ -1061,6 +1064,9 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             Logger.info("dkk", "请求通知栏里面的实时天气信息");
 
             requestRealTimeBean();
+        } else if ("msg_update_realtimebean".equals(msg_key)) {
+            // The every-day tab reloads its days with the new real-time weather and ends its refresh.
+            EventBus.getDefault().post(new WeatherRefreshEvent());
         }
     }
 

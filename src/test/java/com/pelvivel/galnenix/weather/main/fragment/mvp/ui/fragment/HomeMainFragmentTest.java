@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_res.config.AppConfigMgr;
@@ -21,9 +22,14 @@ import com.galnenix.weather.TestHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvivel.galnenix.weather.modules.share.mvp.ui.activity.WeatherShareActivity;
+import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.ui.activity.Weather15DetailFragment;
 import com.pelvivel.main.weather.main.activity.MainActivity;
 import com.quatatec.sgreendb.AttentionCityDao;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +46,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickThrottle;
@@ -306,11 +313,33 @@ public class HomeMainFragmentTest {
     }
 
     @Test
-    public void pullingDownLoadsTheWeatherAgain() throws Exception {
+    public void pullingDownLoadsTheWeatherAgainAndEnds() throws Exception {
         WeatherFragment page = openedWhileTheServerWasDown("320100", "南京市");
-        page.onRefresh(page.mBinding.weatherFragmentRefreshlayout); // what the layout calls when pulled down
+        SmartRefreshLayout layout = page.mBinding.weatherFragmentRefreshlayout;
+        layout.autoRefresh(); // pulled down and let go
         TestHost.await(() -> shownTemperature() != null);
         assertServed("320100", shownTemperature());
+        TestHost.await(() -> layout.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void pullingDownTheEveryDayTabReloadsItsDaysThroughTheHomeAndEnds() throws Exception {
+        start("330100", "杭州市");
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+        host.get().navigationController.setSelect(1);
+        Weather15DetailFragment tab = (Weather15DetailFragment) host.get().mBaseFragmentPagerAdapter.getPrimaryItem(1);
+        TestHost.await(() -> !tab.mFragmentList.isEmpty());
+
+        List<Boolean> refreshing = new ArrayList<>();
+        tab.mSmartRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState old, @NonNull RefreshState now) {
+                refreshing.add(now == RefreshState.Refreshing);
+            }
+        });
+        tab.mSmartRefreshLayout.autoRefresh();
+        TestHost.await(() -> refreshing.contains(true) && tab.mSmartRefreshLayout.getState() == RefreshState.None);
     }
 
     @Test
