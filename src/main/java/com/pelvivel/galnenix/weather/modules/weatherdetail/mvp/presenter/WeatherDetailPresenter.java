@@ -360,11 +360,9 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
         // 24小时空气质量报告
         addHour24AqiItem(mLists, response, isToday);
 
-        //生活指数
-        if (livingList == null || livingList.isEmpty()) {
-            String content = WeatherCacheUtils.getLivingList(mRootView.getAreaCode());
-            livingList = EntityConverter.toLivingList(mRootView.getActivity(), content);
-        }
+        //生活指数 (the page's area's, read each time: the page may have changed its city)
+        String content = WeatherCacheUtils.getLivingList(mRootView.getAreaCode());
+        livingList = EntityConverter.toLivingList(mRootView.getActivity(), content);
         if (!TextUtils.isEmpty(todayCityName) && !todayCityName.startsWith("f")) {
             addLivingAdviceItem(mLists, livingList);
         }

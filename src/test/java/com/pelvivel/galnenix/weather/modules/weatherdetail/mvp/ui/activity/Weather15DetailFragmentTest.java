@@ -1,9 +1,17 @@
 package com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.ui.activity;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_res.helper.WeatherDataHelper;
 import com.galnenix.weather.TestHost;
+import com.pelvivel.galnenix.weather.main.bean.item.LivingItemBean;
+import com.pelvivel.galnenix.weather.main.bean.item.WeatherVideoBannerItemBean;
+import com.pelvivel.galnenix.weather.main.holder.item.WeatherVideoBannerItemHolder;
+import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.fragment.mvp.ui.fragment.WeatherDetailsFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,8 +25,11 @@ import java.time.ZoneId;
 
 import unnamed.CityHelper;
 import unnamed.FragmentHelper;
+import unnamed.SharedPrefs;
+import unnamed.WeatherCacheUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The every-day tab (the weather module's fragment for the main screen's second tab). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +80,36 @@ public class Weather15DetailFragmentTest {
         assertEquals("朝阳区", tab.tvTitle.getText().toString());
         assertEquals(16, tab.mFragmentList.size());
         assertEquals(inDays(5), tab.mDay16List.get(tab.viewPager.getCurrentItem()).getDateStr());
+    }
+
+    /** The row of the view type on the shown day's page, scrolled into view. */
+    private RecyclerView.ViewHolder row(int viewType) throws InterruptedException {
+        WeatherDetailsFragment day = tab.mFragmentList.get(tab.viewPager.getCurrentItem());
+        int position = 0;
+        while (day.mMultiTypeAdapter.getItemViewType(position) != viewType) {
+            position++;
+        }
+        day.recyclerView.scrollToPosition(position);
+        int at = position;
+        TestHost.await(() -> day.recyclerView.findViewHolderForAdapterPosition(at) != null);
+        return day.recyclerView.findViewHolderForAdapterPosition(at);
+    }
+
+    @Test
+    public void theLifeIndexOfTheShownCityAndTheHomesVideosAreDrawn() throws Exception {
+        // as the home caches them for each city, and the forecast videos
+        WeatherCacheUtils.saveLivingJson("330106", "[{\"name\":\"穿衣\",\"brief\":\"较冷\"}]");
+        WeatherCacheUtils.saveLivingJson("110105", "[{\"name\":\"洗车\",\"brief\":\"适宜\"}]");
+        SharedPrefs.getInstance().putString("HOME_WEATHER_FORECAST_VIDEO_LIST", "[{\"videoId\":\"1\",\"videoCover\":\"cover.png\"}]");
+        turnTo("330106", "西湖区", inDays(0));
+        turnTo("110105", "朝阳区", inDays(0));
+
+        ViewGroup living = (ViewGroup) row(LivingItemBean.TYPE).itemView;
+        assertTrue(living.getHeight() > 0);
+        assertEquals(2, living.getChildCount()); // the title and the one entry
+        assertEquals("洗车  适宜", ((TextView) living.getChildAt(1)).getText().toString());
+        WeatherVideoBannerItemHolder videos = (WeatherVideoBannerItemHolder) row(WeatherVideoBannerItemBean.TYPE);
+        assertTrue(videos.itemView.getHeight() > 0);
+        assertEquals("1", videos.mAdapter.mVideos.get(0).videoId);
     }
 }

@@ -13,8 +13,11 @@ import com.comm.common_res.entity.CommItemADBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.galnenix.weather.R;
+import com.pelvivel.galnenix.weather.main.bean.item.LivingItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.NewsItemBean;
+import com.pelvivel.galnenix.weather.main.bean.item.WeatherVideoBannerItemBean;
 import com.pelvivel.galnenix.weather.main.holder.item.WeatherComNewsItemHolder;
+import com.pelvivel.galnenix.weather.main.holder.item.WeatherVideoBannerItemHolder;
 import com.pelvivel.galnenix.weather.modules.bean.AirQuality24HoursBean;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15AdItemBean;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15AirQualityItemBean;
@@ -24,6 +27,7 @@ import com.pelvivel.galnenix.weather.modules.weatherdetail.bean.Detail15WeatherI
 import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.fragment.mvp.holder.Detail15AdItemHolder;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.fragment.mvp.holder.Detail15AqiItemHolder;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.fragment.mvp.holder.Detail15Hour24ItemHolder;
+import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.fragment.mvp.holder.Detail15LivingItemHolder;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.fragment.mvp.holder.Detail15WeatherItemHolder;
 import com.quatatec.snews.listener.OnNewsTabVisibleListener;
 
@@ -36,7 +40,7 @@ import unnamed.FragmentCallback;
 
 /**
  * The cards of one day of the every-day page, each by its bean's view type: weather, 24 hours,
- * air quality, ad slots and the news. It shows the caller's list itself, so rows the page inserts appear
+ * air quality, life index, ad slots, the video banner (the home's) and the news. It shows the caller's list itself, so rows the page inserts appear
  * on the next notify. Partial refreshes pass a DetailType as payload.
  */
 public class WeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
@@ -64,6 +68,7 @@ public class WeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolde
     public FragmentCallback mFragmentCallback;
     public Detail15AqiItemHolder mDetail15AqiItemHolder;
     public WeatherComNewsItemHolder mNewsItemHolder;
+    public WeatherVideoBannerItemHolder mVideoBannerHolder;
 
     public WeatherDetailTypeAdapter(Activity activity, Fragment fragment, ArrayList<AdItemModel> list) {
         mActivity = activity;
@@ -94,9 +99,15 @@ public class WeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolde
     }
 
     public void startBanner() {
+        if (mVideoBannerHolder != null) {
+            mVideoBannerHolder.startBanner();
+        }
     }
 
     public void stopBanner() {
+        if (mVideoBannerHolder != null) {
+            mVideoBannerHolder.stopBanner();
+        }
     }
 
     public Detail15AqiItemHolder getDetail15AqiItemHolder() {
@@ -158,6 +169,11 @@ public class WeatherDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolde
         } else if (viewType == NewsItemBean.TYPE) {
             mNewsItemHolder = new WeatherComNewsItemHolder(inflater.inflate(R.layout.zx_layout_item_home_news, parent, false), mFragment, NEWS_FLAG, mFragmentCallback);
             return mNewsItemHolder;
+        } else if (viewType == WeatherVideoBannerItemBean.TYPE) {
+            mVideoBannerHolder = new WeatherVideoBannerItemHolder(inflater.inflate(R.layout.item_home_video_banner, parent, false), mActivity, mFragment, mFragmentCallback);
+            return mVideoBannerHolder;
+        } else if (viewType == LivingItemBean.TYPE) {
+            return new Detail15LivingItemHolder(inflater.inflate(R.layout.item_detail15_living, parent, false));
         } else if (viewType == TYPE_AD || viewType == CommItemADBean.TYPE_AD_FIRST || viewType == CommItemADBean.TYPE_AD_SECOND
                 || viewType == CommItemADBean.TYPE_AD_THIRD || viewType == CommItemADBean.TYPE_AD_FOURTH) {
             return new Detail15AdItemHolder(inflater.inflate(R.layout.item_detail15_ad, parent, false), mFragment.getLifecycle());
