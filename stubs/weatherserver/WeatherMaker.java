@@ -223,13 +223,17 @@ final class WeatherMaker {
         return list;
     }
 
-    /** The hours of one day in the shape of the hours24 request (windDirection in degrees, windSpeed a level). */
-    List<Map<String, Object>> dayHours(Areas.Area a, LocalDate date) {
+    /**
+     * The hours of one day in the shape of the hours24 request (windDirection in degrees, windSpeed a
+     * level); today's start one hour before the current hour, as the day page labels its second hour 现在.
+     */
+    List<Map<String, Object>> dayHours(Areas.Area a, LocalDate date, long now) {
         List<Map<String, Object>> list = new ArrayList<>();
         Day d = day(a, date);
+        long first = date.equals(dateOf(now)) ? now / HOUR * HOUR - HOUR : d.start;
         for (int i = 0; i < 24; i++) {
-            Map<String, Object> h = hour(a, d.start + i * HOUR);
-            h.put("date", d.start + i * HOUR);
+            Map<String, Object> h = hour(a, first + i * HOUR);
+            h.put("date", first + i * HOUR);
             h.put("windDirection", String.valueOf(d.windDeg));
             h.put("windSpeed", Integer.parseInt((String) h.get("windSpeed")));
             list.add(h);

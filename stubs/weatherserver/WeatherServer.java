@@ -149,7 +149,7 @@ public final class WeatherServer {
                     data = Map.of("d45_weather", pack(d45(area(q))));
                     break;
                 case "/weatapi/data/hours24":
-                    data = Map.of("day24HourResponse", maker.dayHours(area(q), maker.dateOf(Long.parseLong(q.getOrDefault("date", String.valueOf(now()))))));
+                    data = Map.of("day24HourResponse", maker.dayHours(area(q), maker.dateOf(Long.parseLong(q.getOrDefault("date", String.valueOf(now())))), now()));
                     break;
                 case "/weatapi/city/search":
                     data = search(q.get("keyword"));

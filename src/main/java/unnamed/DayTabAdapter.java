@@ -109,12 +109,13 @@ public class DayTabAdapter extends CommonNavigatorAdapter {
                     tv_date.setText(realDate);
                     tv_center_date.setText(formatDate(date, true));
 
-                    // The initial highlight comes from the data. After that, onSelected and
-                    // onDeselected drive it.
-                    ll_root.setSelected(weather.isSelected());
-                    tv_weather_condition.setSelected(weather.isSelected());
-                    tv_date.setSelected(weather.isSelected());
-                    tv_center_date.setSelected(weather.isSelected());
+                    // The initial highlight comes from the data (unset after Gson: not selected).
+                    // After that, onSelected and onDeselected drive it.
+                    boolean selected = Boolean.TRUE.equals(weather.isSelected());
+                    ll_root.setSelected(selected);
+                    tv_weather_condition.setSelected(selected);
+                    tv_date.setSelected(selected);
+                    tv_center_date.setSelected(selected);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
