@@ -11,9 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_res.entity.D45WeatherX;
 import com.component.editcity.service.DBSubDelegateService;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
+import com.pelvivel.main.weather.service.SettingTabDelegateServiceMain;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
 import com.service.editcity.setting.SettingTabDelegate;
 
@@ -30,6 +32,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.CityHelper;
+import unnamed.JsonUtils2;
+import unnamed.WeatherCacheUtils;
 import unnamed.WeatherUpgradeDialogHelper;
 
 import static org.junit.Assert.assertEquals;
@@ -111,6 +116,18 @@ public class SettingTabFragmentTest {
         assertEquals("上海市", db.getDefaultedCity().getCityName());
         assertEquals(1, db.queryAllAttentionCitys().stream().filter(city -> city.getIsDefault() == 1).count());
         assertEquals("[上海市, 杭州市, 北京市]", shown().toString());
+    }
+
+    @Test
+    public void aCityNotSelectedKeepsItsOwnTodayRangeInItsRow() {
+        CityHelper.getInstance().setAreaCode("110100"); // 北京 shown on the home, 16° there now
+        WeatherCacheUtils.saveWeatherJson("110100", "{\"areaCode\":\"110100\",\"temperature\":16}");
+        D45WeatherX today = JsonUtils2.fromJson("{\"date\":" + System.currentTimeMillis() + ",\"temp\":{\"min\":-9,\"max\":1}}", D45WeatherX.class);
+        SettingTabDelegateServiceMain.Companion.getInstence().refreshLeftViewTodayWeather("310100", today); // 上海's today
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView range = rows.getChildAt(shown().indexOf("上海市")).findViewById(R.id.tv_attention_city_temperature);
+        assertEquals("-9~1°", range.getText().toString());
     }
 
     @Test

@@ -2,12 +2,15 @@ package com.pelvivel.main.weather.service
 
 import android.content.Context
 import android.os.Bundle
+import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.entity.D45WeatherX
 import com.service.editcity.setting.SettingTabDelegate
 import com.quatatec.sgreendb.entity.AttentionCityEntity
 import kotlin.LazyThreadSafetyMode
+import kotlin.math.roundToInt
+import unnamed.CityHelper
 import unnamed.LeftDrawerListener
 import unnamed.Logger
 import unnamed.TodayWeatherInfo
@@ -70,8 +73,12 @@ class SettingTabDelegateServiceMain {
             weatherInfo = TodayWeatherInfo()
             weatherInfo.isToday = currentCityTodayWeather.isToday()
             weatherInfo.date = currentCityTodayWeather.date
-            weatherInfo.maxTemp = currentCityTodayWeather.getMaxTemp()
-            weatherInfo.minTemp = currentCityTodayWeather.getMinTemp()
+            // getMaxTemp/getMinTemp take in the selected city's live temperature: another city's
+            // row keeps the range served for it.
+            val selected = TextUtils.equals(areaCode, CityHelper.getInstance().areaCode)
+            val temp = currentCityTodayWeather.temp
+            weatherInfo.maxTemp = if (selected || temp == null) currentCityTodayWeather.getMaxTemp() else temp.max.roundToInt()
+            weatherInfo.minTemp = if (selected || temp == null) currentCityTodayWeather.getMinTemp() else temp.min.roundToInt()
             weatherInfo.sunsetLong = currentCityTodayWeather.getSunsetLong()
             weatherInfo.sunriseLong = currentCityTodayWeather.getSunriseLong()
             // Night and day sky values are picked by isNight at the moment of the call.
