@@ -82,17 +82,23 @@ public class Weather15DetailFragmentTest {
         assertEquals(inDays(5), tab.mDay16List.get(tab.viewPager.getCurrentItem()).getDateStr());
     }
 
-    /** The row of the view type on the shown day's page, scrolled into view. */
+    /** The row of the view type on the shown day's page, scrolled into view (the page may reload meanwhile). */
     private RecyclerView.ViewHolder row(int viewType) throws InterruptedException {
         WeatherDetailsFragment day = tab.mFragmentList.get(tab.viewPager.getCurrentItem());
-        int position = 0;
-        while (day.mMultiTypeAdapter.getItemViewType(position) != viewType) {
-            position++;
-        }
-        day.recyclerView.scrollToPosition(position);
-        int at = position;
-        TestHost.await(() -> day.recyclerView.findViewHolderForAdapterPosition(at) != null);
-        return day.recyclerView.findViewHolderForAdapterPosition(at);
+        RecyclerView.ViewHolder[] found = new RecyclerView.ViewHolder[1];
+        TestHost.await(() -> {
+            int position = 0;
+            while (position < day.mMultiTypeAdapter.getItemCount() && day.mMultiTypeAdapter.getItemViewType(position) != viewType) {
+                position++;
+            }
+            if (position == day.mMultiTypeAdapter.getItemCount()) {
+                return false;
+            }
+            day.recyclerView.scrollToPosition(position);
+            found[0] = day.recyclerView.findViewHolderForAdapterPosition(position);
+            return found[0] != null && found[0].getItemViewType() == viewType;
+        });
+        return found[0];
     }
 
     @Test
