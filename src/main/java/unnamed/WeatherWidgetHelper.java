@@ -222,7 +222,7 @@ public class WeatherWidgetHelper {
         }
         // A level outside 1 and 2 falls back to the default speaker icon.
         int[] appWidgetIds2 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, widgetClazz));
-        RemoteViews widgetViews2 = new RemoteViews(context.getPackageName(), WidgetLayouts.LAYOUT_4X2);
+        RemoteViews widgetViews2 = new RemoteViews(context.getPackageName(), widgetClazz == AppWidget5X2Receiver.class ? WidgetLayouts.LAYOUT_5X2 : WidgetLayouts.LAYOUT_4X2);
         int res = R.mipmap.laba;
         if (level == 1) {
             res = R.mipmap.laba_one;

@@ -1,5 +1,6 @@
 package com.pelvivel.galnenix.weather.plugs
 
+import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.entity.D45WeatherX
 import com.weather.main.service.WeatherMainService
@@ -45,5 +46,9 @@ object MainPlugin {
 
     fun saveIsneedStopYuyinPlay() {
         mainService?.saveIsneedStopYuyinPlay()
+    }
+
+    fun refreshWidgetData(context: Context) {
+        mainService?.refreshWidgetData(context)
     }
 }

@@ -1,5 +1,7 @@
 package com.pelvivel.main.weather.modules.bean;
 
+import com.comm.common_res.entity.D45WeatherX;
+
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -11,7 +13,7 @@ import unnamed.WeatherIconUtils;
 
 /**
  * What the desktop widgets show, kept as JSON under "widget4x2_datainfo_key": the city, the weather
- * now and the coming days (days[0] is today). Dates are epoch milliseconds like the forecast's.
+ * now and the forecast's days from today on (days[0] is today).
  */
 public class AppWidgetShowBean implements Serializable {
     public String areaCode;
@@ -21,14 +23,7 @@ public class AppWidgetShowBean implements Serializable {
     public boolean isNight;
     public double aqi;
     public String description;
-    public List<DayInfo> days;
-
-    public static class DayInfo implements Serializable {
-        public long date;
-        public String skycon;
-        public double maxTemp;
-        public double minTemp;
-    }
+    public List<D45WeatherX> days;
 
     public String getCurrentShowLocation() {
         return cityName == null ? "" : cityName;
@@ -61,7 +56,7 @@ public class AppWidgetShowBean implements Serializable {
         return days != null && days.size() >= 5;
     }
 
-    private DayInfo day(int index) {
+    private D45WeatherX day(int index) {
         return days == null || index < 0 || index >= days.size() ? null : days.get(index);
     }
 
@@ -69,26 +64,26 @@ public class AppWidgetShowBean implements Serializable {
      * The date of days[index] in epoch milliseconds; 0 when unknown.
      */
     public long getCurrentDate(int index) {
-        DayInfo day = day(index);
-        return day == null ? 0 : day.date;
+        D45WeatherX day = day(index);
+        return day == null ? 0 : day.getDate();
     }
 
     public int getFutureSkySmallRes(int index) {
-        DayInfo day = day(index);
-        return WeatherIconUtils.getIconRes(day == null ? null : day.skycon, false);
+        D45WeatherX day = day(index);
+        return WeatherIconUtils.getIconRes(day == null || day.getSkycon() == null ? null : day.getSkycon().day, false);
     }
 
     /**
      * For example "12~20°".
      */
     public String getFutureTemperatureDu(int index) {
-        DayInfo day = day(index);
-        return day == null ? "" : Math.round(day.minTemp) + "~" + Math.round(day.maxTemp) + "°";
+        D45WeatherX day = day(index);
+        return day == null ? "" : day.getTempScopeValue();
     }
 
     private String dateLabel(int index) {
-        DayInfo day = day(index);
-        return day == null ? "" : new SimpleDateFormat("M/d", Locale.CHINA).format(new Date(day.date));
+        D45WeatherX day = day(index);
+        return day == null ? "" : new SimpleDateFormat("M/d", Locale.CHINA).format(new Date(day.getDate()));
     }
 
     public String getSecondDate() {

@@ -11,8 +11,9 @@ import unnamed.SharedPrefs;
 
 /**
  * Entry of the desktop widgets' taps. KEY_SOURCE tells where to go: the main screen (with the
- * widget's day index, shown after the main screen is up), the rain page over the main screen, or
- * the splash. Before the user has accepted the agreement every tap goes to the splash. A tap
+ * widget's day index, shown after the main screen is up), the rain page over the main screen, the
+ * main screen playing the voice forecast (as for a desktop push's skip_main_play_voice), or the
+ * splash. Before the user has accepted the agreement every tap goes to the splash. A tap
  * marks isFromDispatcherActivity, so coming back to the app this way shows no hot-start splash.
  */
 public class DispatcherActivity extends Activity {
@@ -22,6 +23,7 @@ public class DispatcherActivity extends Activity {
     public static final String goToMainActivity = "goToMainActivity";
     public static final String goToRainActivity = "goToRainActivity";
     public static final String goToFlashActivty = "goToFlashActivty";
+    public static final String goToPlayVoice = "goToPlayVoice";
     /**
      * KEY_SOURCE value the main screen receives from here.
      */
@@ -37,6 +39,11 @@ public class DispatcherActivity extends Activity {
         boolean accepted = SharedPrefs.getInstance().getBoolean("user_click_protocol", false);
         if (!accepted || TextUtils.equals(source, goToFlashActivty)) {
             ARouter.getInstance().build("/main/FlashActivity").navigation(this);
+        } else if (TextUtils.equals(source, goToPlayVoice)) {
+            ARouter.getInstance().build("/main/MainActivity")
+                    .withString("start_type", "hot")
+                    .withString("pageIntentKey", "{\"target_type\":\"skip_main_play_voice\"}")
+                    .navigation(this);
         } else {
             ARouter.getInstance().build("/main/MainActivity")
                     .withString(KEY_SOURCE, fromDispatcherActivity)

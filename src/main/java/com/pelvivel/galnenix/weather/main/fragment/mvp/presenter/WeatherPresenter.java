@@ -462,6 +462,11 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
                 daysThreeItem.setThreeDays(threeData);
             }
         });
+        // The default city's days cached, the desktop widgets show them.
+        AttentionCityEntity city = AttentionCityDao.getInstance().queryByAreaCode(areaCode);
+        if (activity != null && city != null && city.isDefaultCity()) {
+            MainPlugin.INSTANCE.refreshWidgetData(activity);
+        }
         LivingItemBean livingItem = new LivingItemBean();
         livingItem.livingList = doLiving(mRootView.getActivity(), weatherBean, areaCode);
         livingItem.adPosition = "yixin_weather_life_card";

@@ -1040,6 +1040,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
     @Override
     public void onMessage(String msg_key, Object msg_obj) {
         if ("msg_update_notification".equals(msg_key)) {
+            MainPlugin.INSTANCE.refreshWidgetData(mContext); // the default city's weather, on the widgets too
             if (msg_obj instanceof RealTimeWeatherBean) {
                 RealTimeWeatherBean realTimeWeatherBean = (RealTimeWeatherBean) msg_obj;
                 updateNotification(realTimeWeatherBean);
