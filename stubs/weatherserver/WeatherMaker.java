@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -533,43 +532,5 @@ final class WeatherMaker {
         m.put("sunSetTime", hm.format(new Date(d.set)));
         m.put("weatherDate", d.date.toString());
         return m;
-    }
-
-    // ---- typhoon ----
-
-    private static final String[] TYPHOON_NAMES = {"海葵", "鲇鱼", "杜苏芮", "卡努", "苏拉", "海燕", "山竹", "利奇马", "玲玲", "米娜"};
-
-    /** The typhoon key: the storm active at the time, with its track every 6 hours for the last two days. */
-    List<Map<String, Object>> typhoons(long now) {
-        ZonedDateTime at = Instant.ofEpochMilli(now).atZone(ZoneId.of("Asia/Shanghai"));
-        int week = at.getDayOfYear() / 7;
-        String id = String.valueOf(at.getYear() * 100 + week);
-        long last = now / (6 * HOUR) * (6 * HOUR);
-        double lat = 12 + noise(id, 0, 1) * 4;
-        double lng = 134 + noise(id, 0, 2) * 4;
-        List<Map<String, Object>> points = new ArrayList<>();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-        double[] limits = {20.7, 24.4, 28.4, 32.6, 36.9, 41.4, 46.1, 50.9, 56};
-        String[] strong = {"热带风暴", "热带风暴", "强热带风暴", "强热带风暴", "台风", "台风", "强台风", "强台风", "超强台风"};
-        for (int i = 0; i < 9; i++) {
-            int power = 8 + (int) Math.round(i * (4 + noise(id, 0, 3) * 4) / 8);
-            Map<String, Object> p = new LinkedHashMap<>();
-            p.put("time", format.format(new Date(last - (8 - i) * 6 * HOUR)));
-            p.put("lat", round1(lat + i * 0.45 + i * i * 0.02));
-            p.put("lng", round1(lng - i * 0.8));
-            p.put("strong", strong[power - 8]);
-            p.put("power", power);
-            p.put("speed", limits[power - 8] - 2);
-            p.put("moveDirection", "西北");
-            p.put("pressure", 1000 - (power - 7) * 8);
-            points.add(p);
-        }
-        Map<String, Object> t = new LinkedHashMap<>();
-        t.put("code", String.format(Locale.CHINA, "%02d%02d", at.getYear() % 100, week % 30 + 1));
-        t.put("name", TYPHOON_NAMES[(int) (noise(id, 0, 4) * TYPHOON_NAMES.length)]);
-        t.put("points", points);
-        List<Map<String, Object>> list = new ArrayList<>();
-        list.add(t);
-        return list;
     }
 }

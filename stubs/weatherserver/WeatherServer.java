@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
@@ -32,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -48,6 +50,7 @@ public final class WeatherServer {
     private final WeatherMaker maker = new WeatherMaker();
     private final List<String[]> news;
     private final List<String[]> versions;
+    private final List<String[]> storms;
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final List<Map<?, ?>> feedbacks = new ArrayList<>();
     private final Map<String, Map<?, ?>> positions = new ConcurrentHashMap<>();
@@ -56,6 +59,7 @@ public final class WeatherServer {
         areas = new Areas(data("areas.csv"));
         news = table("news.csv");
         versions = table("upgrade.csv");
+        storms = table("typhoons.csv");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(executor);
@@ -164,7 +168,7 @@ public final class WeatherServer {
                     data = air(area(q));
                     break;
                 case "/weatapi/typhoon/info":
-                    data = Map.of("typhoon", pack(maker.typhoons(now())));
+                    data = Map.of("typhoon", pack(typhoons(now())));
                     break;
                 case "/weatapi/news/ask":
                     data = news(q, base);
@@ -247,17 +251,19 @@ public final class WeatherServer {
         return Base64.getEncoder().encodeToString(bytes.toByteArray());
     }
 
+    /** The replacement's clock: the setting weatherserver.time (an ISO date-time with offset, e.g. 2024-09-04T08:00+08:00) when a run gives one, else the machine's. */
     private static long now() {
-        return System.currentTimeMillis();
+        String time = System.getProperty("weatherserver.time");
+        return time == null ? System.currentTimeMillis() : OffsetDateTime.parse(time).toInstant().toEpochMilli();
     }
 
     // ---- weather ----
 
-    /** The area of the request's areaCode, else the one nearest to its lon/lat. */
+    /** The area nearest to the request's lon/lat when it asks for a place (isGps=1) or for no known areaCode, else its areaCode's. */
     private Areas.Area area(Map<String, String> q) {
-        Areas.Area a = areas.get(q.get("areaCode"));
+        double[] position = position(q);
+        Areas.Area a = "1".equals(q.get("isGps")) && position != null ? null : areas.get(q.get("areaCode"));
         if (a == null) {
-            double[] position = position(q);
             if (position == null) {
                 throw new BadRequest("unknown areaCode");
             }
@@ -309,7 +315,7 @@ public final class WeatherServer {
                     data.put("fish_farm", maker.fishFarm(a, now));
                     break;
                 case "typhoon":
-                    data.put("typhoon", pack(maker.typhoons(now)));
+                    data.put("typhoon", pack(typhoons(now)));
                     break;
                 case "minutes_rain":
                     data.put("minutes_rain", pack(maker.minutesRain(a, position != null ? position[1] : a.lat,
@@ -398,6 +404,34 @@ public final class WeatherServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** The typhoon key: each storm of data/typhoons.csv active at the time, with its reports until then. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> typhoons(long now) {
+        SimpleDateFormat beijing = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+        beijing.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        String at = beijing.format(new Date(now));
+        Map<String, Map<String, Object>> active = new LinkedHashMap<>();
+        Map<String, String> last = new LinkedHashMap<>();
+        for (String[] r : storms) {
+            last.put(r[0], r[2]);
+            if (r[2].compareTo(at) <= 0) {
+                Map<String, Object> t = active.computeIfAbsent(r[0], code -> new LinkedHashMap<>(Map.of("code", code, "name", r[1], "points", new ArrayList<>())));
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("time", r[2]);
+                p.put("lat", Double.parseDouble(r[3]));
+                p.put("lng", Double.parseDouble(r[4]));
+                p.put("strong", r[5]);
+                p.put("power", Integer.parseInt(r[6]));
+                p.put("speed", Double.parseDouble(r[7]));
+                p.put("moveDirection", r[8]);
+                p.put("pressure", Integer.parseInt(r[9]));
+                ((List<Object>) t.get("points")).add(p);
+            }
+        }
+        active.keySet().removeIf(code -> last.get(code).compareTo(at) < 0);
+        return new ArrayList<>(active.values());
     }
 
     // ---- areas ----

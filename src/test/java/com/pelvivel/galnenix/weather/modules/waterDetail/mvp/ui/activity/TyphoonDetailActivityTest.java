@@ -2,10 +2,12 @@ package com.pelvivel.galnenix.weather.modules.waterDetail.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.galnenix.weather.Launcher;
 import com.galnenix.weather.TestHost;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,6 @@ import unnamed.WeatherCacheUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The typhoon screen, opened from the home's typhoon entry. */
@@ -28,18 +29,36 @@ public class TyphoonDetailActivityTest {
         TestHost.serverUp();
     }
 
-    @Test
-    public void theTyphoonsTrackIsShownAndPlaysFromItsStart() throws Exception {
+    @After
+    public void clockBack() {
+        System.clearProperty("weatherserver.time");
+    }
+
+    /** The typhoon screen at a time (the replacement's clock). */
+    private static TyphoonDetailActivity open(String time) throws Exception {
+        System.setProperty("weatherserver.time", time);
         TestHost.start();
         TestHost.network();
         WeatherCacheUtils.saveLatitude("30.26");
         WeatherCacheUtils.saveLongitude("120.13");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         home.startActivity(new Intent(home, TyphoonDetailActivity.class));
-        TyphoonDetailActivity typhoon = (TyphoonDetailActivity) Launcher.next();
+        return (TyphoonDetailActivity) Launcher.next();
+    }
+
+    @Test
+    public void aTimeWithNoStormSaysSo() throws Exception {
+        TyphoonDetailActivity typhoon = open("2024-09-10T08:00+08:00");
+        TestHost.await(() -> "当前无活跃台风".contentEquals(typhoon.mTyphoonPublishTv.getText()));
+        assertEquals(View.GONE, typhoon.rlPlay.getVisibility());
+    }
+
+    @Test
+    public void theTyphoonsTrackIsShownAndPlaysFromItsStart() throws Exception {
+        TyphoonDetailActivity typhoon = open("2024-09-04T08:00+08:00");
         TestHost.await(() -> typhoon.mTyphoon != null);
 
-        assertNotEquals("台风路径", typhoon.tvTitle.getText().toString());
+        assertEquals("摩羯", typhoon.tvTitle.getText().toString());
         assertEquals(9, typhoon.mTrackMarkers.size());
         assertEquals(8, typhoon.mPlayIndex);
         assertTrue(typhoon.mMineLocation.getText().toString().matches("距您约\\d+公里"));
