@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CityHelper;
 import unnamed.HotStartHandler;
 import unnamed.WeatherCacheUtils;
 
@@ -41,5 +42,23 @@ public class WaterDetailActivityTest {
         assertTrue(rain.tvRefreshTime.getText().toString().endsWith("更新"));
         assertEquals(12, rain.entity.images.size());
         assertEquals(View.VISIBLE, rain.rlPlay.getVisibility());
+    }
+
+    @Test
+    public void thePlacesRainIsShownNotTheSelectedCitys() throws Exception {
+        System.setProperty("weatherserver.time", "2024-09-03T08:00+08:00"); // rain all morning in Hangzhou, none in Beijing
+        try {
+            TestHost.start();
+            TestHost.network();
+            CityHelper.getInstance().setAreaCode("330106");
+            WeatherCacheUtils.saveLatitude("39.93");
+            WeatherCacheUtils.saveLongitude("116.42");
+            HotStartHandler.openWaterDetail(Robolectric.buildActivity(Activity.class).setup().get(), "330106", true);
+            WaterDetailActivity rain = (WaterDetailActivity) Launcher.next();
+            TestHost.await(() -> rain.tvAirText.getText().length() > 0);
+            assertEquals("未来两小时不会下雨", rain.tvAirText.getText().toString());
+        } finally {
+            System.clearProperty("weatherserver.time");
+        }
     }
 }
