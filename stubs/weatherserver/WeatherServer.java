@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -124,6 +125,15 @@ public final class WeatherServer {
             }
             if (path.startsWith("/weatapi/upload/files/") && uploads.containsKey(path)) {
                 send(exchange, 200, "application/octet-stream", uploads.get(path));
+                return;
+            }
+            // The agreement and privacy pages of WebUrls, from data/agreement/.
+            InputStream page = path.startsWith("/agreement/") ? WeatherServer.class.getResourceAsStream("data" + path) : null;
+            if (page != null) {
+                send(exchange, 200, "text/html; charset=utf-8", page.readAllBytes());
+                return;
+            }
+            if (sendPackage(exchange, path)) {
                 return;
             }
             if (path.startsWith("/weatapi/news/page/")) {
@@ -658,7 +668,33 @@ public final class WeatherServer {
         m.put("forceUpdate", Boolean.parseBoolean(newest[4]));
         m.put("title", newest[5]);
         m.put("content", newest[6]);
+        m.put("downloadUrl", newest[7]);
+        m.put("fileSize", Long.parseLong(newest[8]));
         return m;
+    }
+
+    /**
+     * Sends the update package whose OSS object key (data/upgrade.csv) the path is, as OSS serves an
+     * object at the app's endpoint: a placeholder of the version's size, from a Range's first byte on.
+     */
+    private boolean sendPackage(HttpExchange exchange, String path) throws IOException {
+        for (String[] v : versions) {
+            if (path.equals("/" + v[7])) {
+                byte[] line = ("placeholder update package " + v[3] + "\n").getBytes(StandardCharsets.UTF_8);
+                byte[] body = new byte[Integer.parseInt(v[8])];
+                for (int i = 0; i < body.length; i++) {
+                    body[i] = line[i % line.length];
+                }
+                String range = exchange.getRequestHeaders().getFirst("Range");
+                int from = range == null ? 0 : Math.min(body.length, Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1")));
+                if (from > 0) {
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+                }
+                send(exchange, from > 0 ? 206 : 200, "application/vnd.android.package-archive", Arrays.copyOfRange(body, from, body.length));
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Keeps a feedback (a JSON object with a non-empty content) and answers its number. */

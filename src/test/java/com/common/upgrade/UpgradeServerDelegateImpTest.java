@@ -3,22 +3,29 @@ package com.common.upgrade;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.comm.common_res.config.AppConfig;
+import com.common.upgrade.services.SilentDownloadService;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
+import com.pelvivel.main.weather.modules.oss.OssService;
 import com.pelvivel.main.weather.updateVersion.WeatherUpgradeImp;
+import com.service.upgrade.bean.UpgradeShowInfoEntity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +57,11 @@ public class UpgradeServerDelegateImpTest {
         // The server's newest version is 1; this install is older.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void noChannel() {
+        WeatherUpgradeImp.Companion.getInstance().initUpgrade(activity, "", "", false);
     }
 
     private void check(boolean manual) throws InterruptedException {
@@ -88,6 +100,24 @@ public class UpgradeServerDelegateImpTest {
 
         check(true);
         assertEquals(1, WeatherUpgradeDialogHelper.getInstance().showInfo.getVersionCode());
+    }
+
+    @Test
+    public void theChannelsNewerVersionIsDownloadedWhenTheUserUpdates() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 1;
+        OssService.INSTANCE.initOss(app);
+        WeatherUpgradeImp.Companion.getInstance().initUpgrade(app, "YOUR_APP_ID", "beta", false);
+        check(true);
+        UpgradeShowInfoEntity offer = WeatherUpgradeDialogHelper.getInstance().showInfo;
+        assertEquals("1.1.0", offer.getVersionName());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_regular_positive).performClick();
+        Intent download = shadowOf(app).getNextStartedService();
+        Robolectric.buildIntentService(SilentDownloadService.class, download).create().get().onHandleIntent(download);
+        TestHost.await(() -> WeatherUpgradeDialogHelper.getInstance().upgradeState == WeatherUpgradeDialogHelper.STATE_FINISHED);
+        assertEquals("已完成100%", WeatherUpgradeDialogHelper.getInstance().dialog.percentText.getText().toString());
+        assertEquals(offer.getFileSize(), new File(app.getFilesDir(), "upgrade/weather_1.1.0.apk").length());
     }
 
     @Test

@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_res.entity.D45WeatherX;
 import com.component.editcity.service.DBSubDelegateService;
+import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
 import com.pelvivel.main.weather.service.SettingTabDelegateServiceMain;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
+import com.pelvivel.webpage.web.activity.WebpageActivity;
 import com.service.editcity.setting.SettingTabDelegate;
 
 import org.junit.Before;
@@ -36,6 +38,7 @@ import unnamed.CityHelper;
 import unnamed.JsonUtils2;
 import unnamed.WeatherCacheUtils;
 import unnamed.WeatherUpgradeDialogHelper;
+import unnamed.WebUrls;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +131,14 @@ public class SettingTabFragmentTest {
 
         TextView range = rows.getChildAt(shown().indexOf("上海市")).findViewById(R.id.tv_attention_city_temperature);
         assertEquals("-9~1°", range.getText().toString());
+    }
+
+    @Test
+    public void theUserAgreementRowOpensTheUserAgreement() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tap, not a double tap
+        page.findViewById(R.id.more_setting_04).performClick();
+        WebpageActivity web = (WebpageActivity) Launcher.next();
+        assertEquals(WebUrls.URL_USER_AGREEMENT, shadowOf(web.webView).getLastLoadedUrl());
     }
 
     @Test

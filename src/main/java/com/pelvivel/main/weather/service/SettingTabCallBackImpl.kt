@@ -160,8 +160,8 @@ class SettingTabCallBackImpl : SettingTabCallBackDelegate {
     }
 
     override fun gotoPrivacyAgreementActivity(context: Context) {
-        // Always opens the fixed privacy agreement address.
-        HotStartHandler.openWebpage(context, WebUrls.URL_PRIVACY_POLICY)
+        // The settings tab's 用户协议 row: always opens the fixed user agreement address.
+        HotStartHandler.openWebpage(context, WebUrls.URL_USER_AGREEMENT)
     }
 
 }
