@@ -52,6 +52,7 @@ public final class WeatherServer {
     private final List<String[]> news;
     private final List<String[]> versions;
     private final List<String[]> storms;
+    private final List<Map<String, String>> qqGroups = new ArrayList<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final List<Map<?, ?>> feedbacks = new ArrayList<>();
     private final Map<String, Map<?, ?>> positions = new ConcurrentHashMap<>();
@@ -61,6 +62,9 @@ public final class WeatherServer {
         news = table("news.csv");
         versions = table("upgrade.csv");
         storms = table("typhoons.csv");
+        for (String[] g : table("qq_groups.csv")) {
+            qqGroups.add(Map.of("qqNumber", g[0], "key", g[1]));
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(executor);
@@ -194,6 +198,9 @@ public final class WeatherServer {
                     break;
                 case "/weatapi/upgrade/check":
                     data = upgrade(q);
+                    break;
+                case "/weatapi/feedback/qqGroups":
+                    data = qqGroups;
                     break;
                 case "/weatapi/feedback/submit":
                     data = feedback(exchange);

@@ -2,6 +2,7 @@ package com.pelvivel.main.weather.modules.feedback.mvp.ui.activity;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galnenix.weather.Launcher;
@@ -61,6 +62,7 @@ public class FeedBackActivityTest {
     @Test
     public void aFeedbackOfFiveToEightyCharactersIsSent() throws Exception {
         FeedBackActivity feedback = open();
+        TestHost.await(() -> feedback.mLayoutQQGroup.getVisibility() == View.VISIBLE); // the help groups
         feedback.editReason.setText("一二三四五六七八九十".repeat(9));
         assertEquals("80/80", feedback.tvNums.getText().toString());
         feedback.editInfo.setText("13800000000");
