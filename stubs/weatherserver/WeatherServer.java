@@ -23,7 +23,10 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -40,11 +43,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 public final class WeatherServer {
 
     private final HttpServer http;
+    private final TlsTunnel tunnel;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Areas areas;
@@ -68,6 +74,11 @@ public final class WeatherServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(executor);
+        try {
+            tunnel = new TlsTunnel(port(), List.of("videoapis.yladm.com"));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Starts a server on the port (0 picks a free one). */
@@ -81,7 +92,24 @@ public final class WeatherServer {
         return http.getAddress().getPort();
     }
 
+    /** The port of the https hosts' tunnel (TlsTunnel), for https.proxyPort. */
+    public int tlsPort() {
+        return tunnel.port();
+    }
+
+    /** The trust store (PKCS12, password TRUST_STORE_PASSWORD) with the https hosts' certificate, for javax.net.ssl.trustStore. */
+    public String trustStore() {
+        return tunnel.keyStore().getPath();
+    }
+
+    public static final String TRUST_STORE_PASSWORD = TlsTunnel.PASSWORD;
+
     public void stop() {
+        try {
+            tunnel.stop();
+        } catch (IOException ignored) {
+            // already closed
+        }
         http.stop(0);
         executor.shutdownNow();
     }
@@ -135,6 +163,14 @@ public final class WeatherServer {
             InputStream page = path.startsWith("/agreement/") ? WeatherServer.class.getResourceAsStream("data" + path) : null;
             if (page != null) {
                 send(exchange, 200, "text/html; charset=utf-8", page.readAllBytes());
+                return;
+            }
+            if (path.equals("/video/play")) {
+                send(exchange, 200, "application/json; charset=utf-8", videoPlay(exchange, base).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.startsWith("/video/file/")) {
+                send(exchange, 200, "audio/wav", tone());
                 return;
             }
             if (sendPackage(exchange, path)) {
@@ -565,7 +601,7 @@ public final class WeatherServer {
         return list;
     }
 
-    /** The news tabs: every news channel of data/news.csv after a recommend tab holding them all. */
+    /** The news tabs: every news channel of data/news.csv after a recommend tab holding them all, then the video tab. */
     private List<Map<String, Object>> channels() {
         List<Map<String, Object>> tabs = new ArrayList<>();
         List<String> names = new ArrayList<>();
@@ -575,10 +611,11 @@ public final class WeatherServer {
                 names.add(n[2]);
             }
         }
+        names.add("视频");
         for (String name : names) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("tabName", name);
-            m.put("tabCode", name.equals("推荐") ? "recommend" : name);
+            m.put("tabCode", name.equals("推荐") ? "recommend" : name.equals("视频") ? VIDEO_TAB : name);
             m.put("description", name + "资讯");
             m.put("source", "hot_information");
             tabs.add(m);
@@ -586,6 +623,8 @@ public final class WeatherServer {
         return tabs;
     }
 
+    /** The video tab's channel: the forecast videos of /weatherapi/video/list. */
+    private static final String VIDEO_TAB = "7";
     /** The channels that pages ask for by number: 3 the life-index detail, 6 the angling site. */
     private static final Map<String, String> MODULES = Map.of("3", "生活", "6", "垂钓");
     /** The type of the news of a page's own channel (angling): not in the tabs nor in recommend. */
@@ -643,6 +682,46 @@ public final class WeatherServer {
             list.add(m);
         }
         return list;
+    }
+
+    /** The AES key (ECB, PKCS5) of the video host's answers, the one the app decrypts them with. */
+    private static final String VIDEO_KEY = "YOUR_AES_KEY_PLACEHOLDER_32CHARS";
+
+    /** The video host's play request: the address of the video named in its params, encrypted; retcode 404 for a video not in the list. */
+    private String videoPlay(HttpExchange exchange, String base) throws IOException {
+        Map<?, ?> body = gson.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        Map<?, ?> params = body == null ? null : gson.fromJson(String.valueOf(body.get("params")), Map.class);
+        String id = params == null ? "" : String.valueOf(params.get("video_id"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("retcode", "404");
+        for (Map<String, Object> video : videos(Map.of("pageSize", "30"), base)) {
+            if (id.equals(video.get("videoId"))) {
+                try {
+                    Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+                    aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(VIDEO_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+                    byte[] uris = gson.toJson(List.of(Map.of("uri", base + "/video/file/" + id + ".wav"))).getBytes(StandardCharsets.UTF_8);
+                    answer.put("retcode", "200");
+                    answer.put("data", Base64.getEncoder().encodeToString(aes.doFinal(uris)));
+                } catch (GeneralSecurityException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return gson.toJson(answer);
+    }
+
+    /** A video's placeholder: two seconds of a quiet 440 Hz tone (WAV), which a player plays. */
+    private static byte[] tone() {
+        int rate = 8000;
+        int samples = 2 * rate;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (3000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        return wav.array();
     }
 
     private String newsPage(String id) {

@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * What the tests need of the app's start: the application context holder and ARouter as
  * MainApp.onCreate sets them up (for tests run on a plain Application), the weather-server
- * replacement with the app's own hosts pointed at it through the JVM's http proxy, and the network
+ * replacement with the app's own hosts pointed at it through the JVM's http and https proxies (trusting
+ * its certificate for the https hosts it serves), and the network
  * library with the hosts AppInitializer.initXNHttp gives it once the user has agreed to the terms.
  */
 public final class TestHost {
@@ -84,6 +85,11 @@ public final class TestHost {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.tlsPort()));
+        System.setProperty("javax.net.ssl.trustStore", server.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", WeatherServer.TRUST_STORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     /** Stops the replacement (serverUp() starts a new one). */
@@ -104,6 +110,7 @@ public final class TestHost {
                 .addInterceptor(InterceptorProvider.getInterceptor())
                 .addRequestDomain("weather", ServerUrls.getWeatApiBaseUrl())
                 .addRequestDomain("information", ServerUrls.getXnInformationUrl())
+                .addRequestDomain("yilan", "https://videoapis.yladm.com/")
                 .build();
     }
 

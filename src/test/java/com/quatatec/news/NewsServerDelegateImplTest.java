@@ -8,8 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
+import com.pelvivel.main.weather.app.MainApp;
+import com.quatatec.news.holders.video.MajorNewsInfoVideoPlayHolder;
+import com.quatatec.news.mvp.ui.fragment.InFosVideoFragment;
 import com.quatatec.news.mvp.ui.fragment.InfosFragment;
 import com.quatatec.snews.NewsServerDelegate;
 
@@ -19,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 
@@ -32,6 +41,8 @@ public class NewsServerDelegateImplTest {
         TestHost.serverUp();
     }
 
+    private NewsDefaultFrameLayout view;
+
     private InfosFragment open() throws Exception {
         TestHost.start();
         TestHost.network();
@@ -39,7 +50,7 @@ public class NewsServerDelegateImplTest {
         Fragment host = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
 
-        NewsDefaultFrameLayout view = (NewsDefaultFrameLayout) ARouter.getInstance().navigation(NewsServerDelegate.class)
+        view = (NewsDefaultFrameLayout) ARouter.getInstance().navigation(NewsServerDelegate.class)
                 .getNewsView(host, "home", "home_page", 0, true, null);
         activity.setContentView(view);
         TestHost.await(() -> view.mNewsPagerAdapter.getCurFragment(0) instanceof InfosFragment
@@ -62,5 +73,31 @@ public class NewsServerDelegateImplTest {
         list.scrollBy(0, 100000);
         TestHost.await(() -> list.getAdapter().getItemCount() > 10);
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(application = MainApp.class) // the video tab's presenter takes the app component MainApp makes
+    public void aVideoTappedOnTheHomePlaysInTheVideoTab() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0)); // the host's player plays it
+        open();
+        String today = "forecast" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
+        ARouter.getInstance().navigation(NewsServerDelegate.class).changeTabAndScrollToItem("home", 2, today); // as the home's video card does
+        int tab = view.tabChannelList.size() - 1;
+        assertEquals("视频", view.mNewsPagerAdapter.getPageTitle(tab));
+        TestHost.await(() -> {
+            Launcher.idle(100);
+            return firstVideo(tab) != null && firstVideo(tab).qsVideoView.getUrl() != null;
+        });
+        MajorNewsInfoVideoPlayHolder first = firstVideo(tab);
+        assertEquals(today, first.mWeatherEntity.videoId);
+        first.qsVideoView.performClick();
+        TestHost.await(first.qsVideoView::isPlaying);
+    }
+
+    /** The video tab's first row, once it shows. */
+    private MajorNewsInfoVideoPlayHolder firstVideo(int tab) {
+        Fragment videos = view.mNewsPagerAdapter.getCurFragment(tab);
+        return videos == null ? null
+                : (MajorNewsInfoVideoPlayHolder) ((InFosVideoFragment) videos).getChildRecyclerView().findViewHolderForAdapterPosition(0);
     }
 }

@@ -420,7 +420,7 @@ public class MajorNewsInfoVideoPlayHolder extends BaseMajorNewsInfoVideoHolder  
                                 if (jsonObject.optString("retcode").equals("200")) {
                                     String dataStr = jsonObject.optString("data");
 
-                                    AesUtils aesUtils = new AesUtils("YOUR_AES_KEY");
+                                    AesUtils aesUtils = new AesUtils("YOUR_AES_KEY_PLACEHOLDER_32CHARS");
 
                                     String decrypt = aesUtils.decrypt(dataStr);
 

@@ -224,7 +224,7 @@ public class InFosVideoPresenter extends BasePresenter<VideosContract.Model, Vid
                             // treated as failure.
                             if (retcode != null && retcode.equals("200")) {
                                 String jsOnStr = object.optString("data");
-                                AesUtils aesUtils = new AesUtils("YOUR_AES_KEY");
+                                AesUtils aesUtils = new AesUtils("YOUR_AES_KEY_PLACEHOLDER_32CHARS");
                                 // data holds an AES-encrypted JSON array, and only the first
                                 // element's "uri" is used. An empty array throws at
                                 // getJSONObject(0) and ends in "".
