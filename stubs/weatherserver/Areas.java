@@ -18,7 +18,7 @@ final class Areas {
     static final class Area {
         String code;
         String parent;
-        /** p province, c city, d district, s scenic spot, f foreign city. */
+        /** p province, c city, d district, s scenic spot, f foreign city, t township. */
         char level;
         String name;
         double lon;
@@ -80,6 +80,18 @@ final class Areas {
         return best;
     }
 
+    /** The township of the district closest to the position, or null when the table names none for it. */
+    Area township(Area district, double lon, double lat) {
+        Area best = null;
+        for (Area a : byCode.values()) {
+            if (a.level == 't' && a.parent.equals(district.code)
+                    && (best == null || distanceKm(lon, lat, a.lon, a.lat) < distanceKm(lon, lat, best.lon, best.lat))) {
+                best = a;
+            }
+        }
+        return best;
+    }
+
     static double distanceKm(double lon1, double lat1, double lon2, double lat2) {
         double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
         double dp = p2 - p1, dl = Math.toRadians(lon2 - lon1);
@@ -130,7 +142,7 @@ final class Areas {
         boolean top = get(code) == null;
         List<Area> result = new ArrayList<>();
         for (Area a : byCode.values()) {
-            if (top ? a.parent.isEmpty() && (a.level == 'p' || a.level == 'c') : a.parent.equals(code) && a.level != 's') {
+            if (top ? a.parent.isEmpty() && (a.level == 'p' || a.level == 'c') : a.parent.equals(code) && a.level != 's' && a.level != 't') {
                 result.add(a);
             }
         }

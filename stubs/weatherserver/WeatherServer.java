@@ -123,6 +123,12 @@ public final class WeatherServer {
         return names;
     }
 
+    /** The township of the area nearest a position, or null when the table names none there: what the device's geocoder's address ends with. */
+    public String township(double lon, double lat) {
+        Areas.Area t = areas.township(areas.nearest(lon, lat), lon, lat);
+        return t == null ? null : t.name;
+    }
+
     private static InputStream data(String name) throws IOException {
         InputStream in = WeatherServer.class.getResourceAsStream("data/" + name);
         if (in == null) {

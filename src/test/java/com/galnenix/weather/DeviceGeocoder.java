@@ -12,7 +12,8 @@ import java.util.Locale;
 
 /**
  * The device's geocoder on the Robolectric host (which has none): a position's address names the
- * nearest area of the weather-server replacement's area table (TestHost.server()). Runs name it in
+ * nearest area of the weather-server replacement's area table (TestHost.server()), its address line
+ * down to the township where the table names one. Runs name it in
  * @Config(shadows = DeviceGeocoder.class).
  */
 @Implements(Geocoder.class)
@@ -33,7 +34,8 @@ public class DeviceGeocoder {
             address.setAdminArea(names.get(0));
             address.setLocality(names.get(Math.max(0, names.size() - 2)));
             address.setSubLocality(names.get(names.size() - 1));
-            address.setAddressLine(0, String.join("", names));
+            String township = TestHost.server().township(longitude, latitude);
+            address.setAddressLine(0, String.join("", names) + (township == null ? "" : township));
             address.setLatitude(latitude);
             address.setLongitude(longitude);
             found.add(address);

@@ -74,7 +74,14 @@ public class GeocodeSearch {
         if (a.getFeatureName() != null) {
             pois.add(new PoiItem(a.getFeatureName()));
         }
-        return new RegeocodeAddress(line.toString(), a.getSubLocality(), null,
+        // The township is what the address names between the district and the street, "" when nothing.
+        String district = a.getSubLocality();
+        int at = district == null ? -1 : line.indexOf(district);
+        String township = at < 0 ? "" : line.substring(at + district.length());
+        if (a.getThoroughfare() != null && township.contains(a.getThoroughfare())) {
+            township = township.substring(0, township.indexOf(a.getThoroughfare()));
+        }
+        return new RegeocodeAddress(line.toString(), district, township,
                 new StreetNumber(a.getThoroughfare(), a.getSubThoroughfare()), pois, Collections.emptyList());
     }
 }
