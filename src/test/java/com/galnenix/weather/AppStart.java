@@ -59,6 +59,9 @@ public class AppStart {
     @BeforeClass
     public static void serverUp() throws IOException {
         TestHost.serverUp();
+        // The APK's channel, which ChannelUtils reads from an APK this host lacks, before MainApp reads it:
+        // -Dstart.channel (the replacement offers the channel beta a newer version).
+        unnamed.ChannelUtils.channel = System.getProperty("start.channel", "");
     }
 
     @AfterClass
