@@ -1,6 +1,7 @@
 package com.quatatec.news;
 
 import android.app.Application;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
 import com.pelvivel.main.weather.app.MainApp;
+import com.quatatec.news.holders.video.BaseNewsInfoVideoHolder;
 import com.quatatec.news.holders.video.MajorNewsInfoVideoPlayHolder;
 import com.quatatec.news.mvp.ui.fragment.InFosVideoFragment;
 import com.quatatec.news.mvp.ui.fragment.InfosFragment;
@@ -30,6 +32,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The news feed a host page shows (nothing of it goes through MainApp). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,7 @@ public class NewsServerDelegateImplTest {
     @Config(application = MainApp.class) // the video tab's presenter takes the app component MainApp makes
     public void aVideoTappedOnTheHomePlaysInTheVideoTab() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0)); // the host's player plays it
+        BaseNewsInfoVideoHolder.sCurVideoPlayHolder = null; // as at the app's start, no row of an earlier test's list plays
         open();
         String today = "forecast" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
         ARouter.getInstance().navigation(NewsServerDelegate.class).changeTabAndScrollToItem("home", 2, today); // as the home's video card does
@@ -91,7 +96,11 @@ public class NewsServerDelegateImplTest {
         MajorNewsInfoVideoPlayHolder first = firstVideo(tab);
         assertEquals(today, first.mWeatherEntity.videoId);
         first.qsVideoView.performClick();
-        TestHost.await(first.qsVideoView::isPlaying);
+        // Task by task: other tests' threads may move the host's clock past the video's end at once.
+        for (int i = 0; i < 1000 && !first.qsVideoView.isPlaying(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(first.qsVideoView.isPlaying());
     }
 
     /** The video tab's first row, once it shows. */
