@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-import com.pelvivel.main.weather.hotnews.model.NewsModel;
+import com.quatatec.news.mvp.model.NewsModel;
 import com.google.gson.Gson;
 
 import dagger.MembersInjector;
@@ -43,13 +43,13 @@ public final class NewsModel_MembersInjector implements MembersInjector<NewsMode
    * This names the exact field written. NewsModel is in another package, so the field must stay
    * public.
    */
-  @InjectedFieldSignature("com.pelvivel.main.weather.hotnews.model.NewsModel.mGson")
+  @InjectedFieldSignature("com.quatatec.news.mvp.model.NewsModel.mGson")
   public static void injectMGson(NewsModel instance, Gson mGson) {
     // Assigns directly; no null check.
     instance.mGson = mGson;
   }
 
-  @InjectedFieldSignature("com.pelvivel.main.weather.hotnews.model.NewsModel.mApplication")
+  @InjectedFieldSignature("com.quatatec.news.mvp.model.NewsModel.mApplication")
   public static void injectMApplication(NewsModel instance, Application mApplication) {
     instance.mApplication = mApplication;
   }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ad as AdFactory builds it.
+ */
+public class AdView2 {
+}
