@@ -6,7 +6,7 @@ package unnamed;
  */
 public class AdMmkvStore {
     private static final AdMmkvStore INSTANCE = new AdMmkvStore();
-    private final SharedPrefs mPrefs = new SharedPrefs("ad_config_store");
+    public final SharedPrefs mPrefs = new SharedPrefs("ad_config_store");
 
     public static AdMmkvStore getInstance() {
         return INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.AdConfigService;
 import com.comm.ads.config.CallbackAppService;
 import com.comm.ads.config.helper.AdMmkvHelper;
 import com.comm.ads.core.commbean.AdCode;
@@ -148,7 +149,7 @@ public class AdShowLimiter {
     public static int getAdCheckCode(String adPosition) {
         int code = AdCode.CODE_SUCCESS.code;
 
-        CommAdBean commAdBean = AdConfigManager.getInstance().getAdConfig(adPosition);
+        CommAdBean commAdBean = ARouter.getInstance().navigation(AdConfigService.class).getAdConfig(adPosition);
         if (commAdBean == null) {
             code = AdCode.CODE_LOCAL_CONFIG_EMPTY.code;
             return code;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.config.AdConfigService;
@@ -192,8 +193,14 @@ public class SplashDoubleCallback extends AbsDoubleSplashCallback {
             adWrapper.setSceneId(adInfoModel.title);
             adWrapper.setTagLabel(adInfoModel.description);
             adWrapper.setData(adInfoModel);
+            adWrapper.setView(adInfoModel.view);
             if (listener != null) {
                 listener.onAdSuccess(adWrapper);
+            }
+            // The splash shows in the container of its request.
+            ViewGroup container = adWrapper.getAdConfig() == null ? null : adWrapper.getAdConfig().getAdContainer();
+            if (container != null && adInfoModel.view != null && adInfoModel.view.getParent() == null) {
+                container.addView(adInfoModel.view);
             }
             CallbackAppService service = ARouter.getInstance().navigation(CallbackAppService.class);
             if (service != null) {

@@ -1,7 +1,8 @@
 // Stand-in for the maker's ad SDK modules (com.valrivel.assemad*, not in the first commit and not served): ad
 // services are not rebuilt; the plain ad every load answers with: a
 // solid box with the word 广告 and a close mark, reported as loaded, then exposed when shown, clicked when
-// tapped and closed (and taken off the screen) when its close mark is tapped.
+// tapped and closed (and taken off the screen) when its close mark is tapped; a splash also closes
+// by itself after its time on the screen.
 package com.valrivel.assemadproxy;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ import com.valrivel.assemadbase.model.AdInfoModel;
 import com.valrivel.assemadbase.model.AdType;
 
 final class PlaceholderAd {
+    static final long SPLASH_MILLIS = 5000;
+
     private PlaceholderAd() {
     }
 
@@ -41,7 +44,7 @@ final class PlaceholderAd {
         return box;
     }
 
-    /** Makes the ad for positionId and wires its callbacks; onClosed runs after onAdClose. */
+    /** Makes the ad for positionId and wires its callbacks; onClosed (a splash's) runs after onAdClose. */
     static AdInfoModel make(Context context, String positionId, SimpleAdCallback callback, Runnable onClosed) {
         AdInfoModel model = new AdInfoModel();
         model.adType = AdType.NATIVE.adType;
@@ -65,15 +68,23 @@ final class PlaceholderAd {
             }
         });
         view.setOnClickListener(v -> callback.onAdClick(positionId, model));
-        view.findViewWithTag("close").setOnClickListener(v -> {
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
+        boolean[] closed = {false};
+        Runnable close = () -> {
+            if (closed[0] || !view.isAttachedToWindow()) {
+                return;
             }
+            closed[0] = true;
+            ((ViewGroup) view.getParent()).removeView(view);
             callback.onAdClose(positionId, model);
             if (onClosed != null) {
                 onClosed.run();
             }
-        });
+        };
+        view.findViewWithTag("close").setOnClickListener(v -> close.run());
+        if (onClosed != null) {
+            // A splash ends by itself once it has shown for its time.
+            view.postDelayed(close, SPLASH_MILLIS);
+        }
         return model;
     }
 }

@@ -21,7 +21,9 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import unnamed.AdMmkvStore;
 import unnamed.AppInitializer;
+import unnamed.AppInstance;
 import unnamed.AppManager2;
 import unnamed.ClickThrottle;
 import unnamed.InterceptorProvider;
@@ -52,8 +54,9 @@ public final class TestHost {
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         ClickThrottle.lastClickTime = 0;
+        AppInstance.getInstance().setVideoRequestFlag(true);
         for (SharedPrefs prefs : new SharedPrefs[]{SharedPrefs.getInstance(), WeatherCacheUtils.prefs, SettingCacheUtils.prefs,
-                TipsCacheUtils.prefs, LocationCity.prefs}) {
+                TipsCacheUtils.prefs, LocationCity.prefs, AdMmkvStore.getInstance().mPrefs}) {
             prefs.preferences = null;
         }
         XNMmkvUtils.init(app);

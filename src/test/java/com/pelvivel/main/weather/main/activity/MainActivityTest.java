@@ -94,6 +94,8 @@ public class MainActivityTest {
         back();
         assertTrue(main.mExitHelper.isDialogShowing());
         assertFalse(main.isFinishing());
+        assertTrue(main.mExitHelper.adContainer.getChildAt(0).isShown());
+        assertTrue(main.mExitHelper.cancelButton.isShown());
 
         main.mExitHelper.okButton.performClick();
         assertTrue(main.isFinishing());

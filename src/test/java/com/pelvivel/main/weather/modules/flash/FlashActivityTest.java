@@ -78,11 +78,23 @@ public class FlashActivityTest {
     }
 
     @Test
-    public void theSecondLaunchWaitsForTheColdStartAdThenGoesOnToTheMainScreen() throws Exception {
-        Launcher.launchAgain();
+    public void theSecondLaunchShowsTheColdStartAdThenGoesOnToTheMainScreen() throws Exception {
+        FlashActivity flash = (FlashActivity) Launcher.launchAgain();
         Launcher.idle(1000);
         assertNull(Launcher.dialog());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertTrue(flash.flAdsLayout.getChildAt(0).isShown());
+
+        Launcher.idle(5000);
+        assertEquals(MainActivity.class.getName(), Launcher.started());
+    }
+
+    @Test
+    public void theHotStartSplashShowsItsAdThenGoesBackToTheMainScreen() throws Exception {
+        Launcher.startedBefore();
+        FlashHotActivity hot = (FlashHotActivity) Launcher.start(new Intent(RuntimeEnvironment.getApplication(), FlashHotActivity.class));
+        Launcher.idle(1000);
+        assertTrue(hot.flAdsLayout.getChildAt(0).isShown());
 
         Launcher.idle(5000);
         assertEquals(MainActivity.class.getName(), Launcher.started());

@@ -55,7 +55,8 @@ public class WeatherVideoBannerItemHolder extends CommItemHolder<WeatherVideoBan
 
             @Override
             public void onAdClose() {
-                mAdapter.removeAd();
+                // Also heard inside the ad slide's bind (an ad refused at once), when the list may not change.
+                mHandler.post(mAdapter::removeAd);
             }
         });
         mPager.setAdapter(mAdapter);

@@ -12,6 +12,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.AdConfigService;
+import com.comm.ads.lib.view.yyw.YywView;
 
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.share.activity.SharePreviewActivity;
@@ -21,6 +26,7 @@ import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvivel.galnenix.weather.main.banner.adapter.HomeVideoBannerAdapter;
 import com.pelvivel.galnenix.weather.modules.share.mvp.ui.activity.WeatherShareActivity;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.ui.activity.Weather15DetailFragment;
 import com.pelvivel.main.weather.main.activity.MainActivity;
@@ -48,10 +54,14 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
+
+import unnamed.AdDialogManager;
 
 import unnamed.ClickThrottle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -152,6 +162,32 @@ public class HomeMainFragmentTest {
         return null;
     }
 
+    /** Scrolls the current page down until a view that the test accepts shows in it. */
+    private View scrollTo(Predicate<View> test) throws InterruptedException {
+        RecyclerView list = home.mCurrentFragment.mBinding.weatherFragmentRecyclerview;
+        View[] found = {null};
+        TestHost.await(() -> {
+            if ((found[0] = first(list, test)) == null) {
+                list.scrollBy(0, 100);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static View first(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Answers the location permission request the app made, as the user does in the system's dialog. */
     private void answerPermission(boolean allow) {
         ShadowActivity.PermissionsRequest request = shadowOf(host.get()).getLastRequestedPermission();
@@ -228,6 +264,47 @@ public class HomeMainFragmentTest {
         TestHost.await(() -> shownTemperature() != null);
 
         TestHost.await(() -> find(home.mCurrentFragment.getView(), "广告") != null);
+    }
+
+    @Test
+    public void theRowUnderThe45DayForecastShowsTheSelfRunAd() throws Exception {
+        start("330100", "杭州市");
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+
+        assertTrue(scrollTo(view -> view instanceof YywView).isShown());
+    }
+
+    @Test
+    public void theVideoBannerDropsItsAdSlideWhenTheAdIsRefusedInItsBind() throws Exception {
+        start("330100", "杭州市");
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+        ARouter.getInstance().navigation(AdConfigService.class).addCloseAd("yixin_apply_video"); // closed today
+
+        scrollTo(view -> view.getId() == R.id.home_video_pager);
+        HomeVideoBannerAdapter[] banner = {null};
+        TestHost.await(() -> {
+            ViewPager2 pager = (ViewPager2) first(home.mCurrentFragment.mBinding.weatherFragmentRecyclerview, view -> view.getId() == R.id.home_video_pager);
+            banner[0] = pager == null ? null : (HomeVideoBannerAdapter) pager.getAdapter();
+            if (banner[0] != null) {
+                pager.setCurrentItem(1, false); // the ad slide
+            }
+            return banner[0] != null && !banner[0].mShowAd;
+        });
+        assertEquals(banner[0].mVideos.size(), banner[0].getItemCount());
+    }
+
+    @Test
+    public void aHotStartBackToTheHomeShowsTheInterstitialAd() throws Exception {
+        start("330100", "杭州市");
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+        assertFalse(AdDialogManager.isShowingInteraction);
+
+        host.newIntent(new Intent(app, MainActivity.class).putExtra("start_type", "hot")); // as the hot-start splash returns
+        TestHost.await(() -> AdDialogManager.getDialog() != null && AdDialogManager.getDialog().isShowing());
+        assertNotNull(first(AdDialogManager.getDialog().getWindow().getDecorView(), view -> view instanceof YywView));
     }
 
     @Test
