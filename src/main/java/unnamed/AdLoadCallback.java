@@ -5,8 +5,8 @@ import com.valrivel.assemadbase.model.AdInfoModel;
 
 /**
  * Passes the callbacks of one Midas ad load on to the ad's listener: the loaded ad's view goes
- * into the AdResponseData, then load end and success (or error), exposure, click and close
- * follow.
+ * into the AdResponseData, then load end and success (or error), exposure, click, a rewarded
+ * video's completion and close follow.
  */
 public class AdLoadCallback extends SimpleAdCallback {
     public final AdResponseData adData;
@@ -63,6 +63,14 @@ public class AdLoadCallback extends SimpleAdCallback {
         super.onAdClick(positionId, adInfo);
         if (listener != null) {
             listener.onAdClicked(adData);
+        }
+    }
+
+    @Override
+    public void onAdVideoComplete(String positionId, AdInfoModel adInfo) {
+        super.onAdVideoComplete(positionId, adInfo);
+        if (listener != null) {
+            listener.onAdVideoComplete(adData);
         }
     }
 

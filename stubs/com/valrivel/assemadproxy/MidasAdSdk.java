@@ -18,6 +18,7 @@ import com.valrivel.assemadalliance.youlianghui.appinstall.IAppOpenOrInstallList
 import com.valrivel.assemadbase.config.AdConfig;
 import com.valrivel.assemadbase.impl.IUnitaryListener;
 import com.valrivel.assemadbase.impl.SimpleAdCallback;
+import com.valrivel.assemadbase.model.AdInfoModel;
 import com.valrivel.assemadbase.model.ExTraceEvent;
 import com.valrivel.assemadbusiness.abs.AbsDoubleSplashCallback;
 
@@ -35,6 +36,7 @@ public final class MidasAdSdk {
     public static void init(Application application, AdConfig config) {
         sApplication = application;
         sConfig = config;
+        RewardVideo.watch(application);
     }
 
     public static void loadAd(String positionId, SimpleAdCallback callback) {
@@ -57,7 +59,12 @@ public final class MidasAdSdk {
                 return;
             }
             callback.onTraceEvent(ExTraceEvent.APP_REQUEST, positionId, positionId, false, "");
-            callback.onAdLoaded(positionId, PlaceholderAd.make(sApplication, positionId, callback, onClosed));
+            RewardVideo video = RewardVideo.forPosition(sApplication, positionId);
+            AdInfoModel ad = PlaceholderAd.make(sApplication, positionId, callback, video != null ? video::close : onClosed);
+            callback.onAdLoaded(positionId, video != null ? video.load(ad) : ad);
+            if (video != null) {
+                video.play(positionId, ad, callback, HANDLER);
+            }
         });
     }
 

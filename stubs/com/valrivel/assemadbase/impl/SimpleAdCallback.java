@@ -24,4 +24,7 @@ public class SimpleAdCallback {
 
     public void onAdClose(String positionId, AdInfoModel adInfo) {
     }
+
+    public void onAdVideoComplete(String positionId, AdInfoModel adInfo) {
+    }
 }
