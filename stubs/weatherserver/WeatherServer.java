@@ -62,6 +62,7 @@ public final class WeatherServer {
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final List<Map<?, ?>> feedbacks = new ArrayList<>();
     private final Map<String, Map<?, ?>> positions = new ConcurrentHashMap<>();
+    private final OssObjects oss;
 
     private WeatherServer(int port) throws IOException {
         areas = new Areas(data("areas.csv"));
@@ -71,6 +72,7 @@ public final class WeatherServer {
         for (String[] g : table("qq_groups.csv")) {
             qqGroups.add(Map.of("qqNumber", g[0], "key", g[1]));
         }
+        oss = new OssObjects(areas);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(executor);
@@ -157,6 +159,10 @@ public final class WeatherServer {
             Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
             String host = exchange.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
+            if (OssObjects.HOST.equals(host)) {
+                oss.answer(exchange, path);
+                return;
+            }
             if (path.contains("/img/") && path.endsWith(".png")) {
                 send(exchange, 200, "image/png", image(path.substring(path.lastIndexOf('/') + 1)));
                 return;
