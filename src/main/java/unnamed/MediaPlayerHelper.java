@@ -81,7 +81,8 @@ public class MediaPlayerHelper {
                     );
                 }
 
-                bgMusicPlayer.prepareAsync();
+                // A local file, prepared here: the voice's onPrepared starts it.
+                bgMusicPlayer.prepare();
 
                 bgMusicPlayer.setLooping(true);
                 bgMusicPlayer.setVolume(0.5f, 0.5f);

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -74,6 +75,10 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         setPosition(app, Double.parseDouble(System.getProperty("start.lat", "39.9042")),
                 Double.parseDouble(System.getProperty("start.lon", "116.4074")));
+        TestHost.mediaPlayer();
+        // The display's frames come as the start's clock advances: an endless animation (the weather
+        // background) would otherwise keep drawing frames within one idle of the looper, without end.
+        ShadowChoreographer.setPaused(true);
         System.out.println("START application " + app.getClass().getName());
 
         Activity current = launch(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,6 +15,7 @@ import com.quatatec.oss.XNMmkvUtils;
 import com.quatatec.netlibrary.XNHttpManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -28,6 +30,7 @@ import unnamed.AppManager2;
 import unnamed.ClickThrottle;
 import unnamed.InterceptorProvider;
 import unnamed.LocationCity;
+import unnamed.MediaPlayerHelper;
 import unnamed.ServerUrls;
 import unnamed.SettingCacheUtils;
 import unnamed.SharedPrefs;
@@ -60,6 +63,13 @@ public final class TestHost {
             prefs.preferences = null;
         }
         XNMmkvUtils.init(app);
+        MediaPlayerHelper.voicePlayer = null;
+        MediaPlayerHelper.bgMusicPlayer = null;
+        mediaPlayer();
+        // The tests' device has its animations off, as test devices are set up: on this host an
+        // endless animation (the weather background's) draws its frames within one idle of the
+        // looper, without end.
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         AppManager2.getInstance().init(app);
         ARouter.init(app);
         try {
@@ -136,6 +146,14 @@ public final class TestHost {
             location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf(manager).simulateLocation(location);
         }
+    }
+
+    /**
+     * Android's media player on this host is Robolectric's, which plays a source only with its media
+     * info: each file the app plays is a 3-second clip, ready at once.
+     */
+    public static void mediaPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
     /** Runs the main looper (posted work, Rx main-thread results) until the condition holds. */

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +19,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.config.AdConfigService;
 import com.comm.ads.lib.view.yyw.YywView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.share.activity.SharePreviewActivity;
+import com.component.editcity.service.EdSubDelegateService;
 import com.galnenix.weather.DeviceGeocoder;
 import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
@@ -29,7 +32,13 @@ import com.google.gson.JsonParser;
 import com.pelvivel.galnenix.weather.main.banner.adapter.HomeVideoBannerAdapter;
 import com.pelvivel.galnenix.weather.modules.share.mvp.ui.activity.WeatherShareActivity;
 import com.pelvivel.galnenix.weather.modules.weatherdetail.mvp.ui.activity.Weather15DetailFragment;
+import com.pelvivel.galnenix.weather.main.holder.HomeItemHolder;
+import com.pelvivel.galnenix.weather.modules.bean.RealTimeWeatherBean;
 import com.pelvivel.main.weather.main.activity.MainActivity;
+import com.pelvivel.main.weather.modules.oss.OssService;
+import com.pelvivel.main.weather.modules.settings.mvp.ui.activity.SettingsActivity;
+import com.quatatec.anim.databinding.WeatherAnimViewBinding;
+import com.quatatec.anim.view.WeatherView;
 import com.quatatec.sgreendb.AttentionCityDao;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -45,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -57,8 +67,10 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import unnamed.AdDialogManager;
+import java.util.function.BooleanSupplier;
 
 import unnamed.ClickThrottle;
+import unnamed.MediaPlayerHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -425,5 +437,123 @@ public class HomeMainFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AppConfigMgr.getWeatherRefeshTime()));
         TestHost.await(() -> shownTemperature() != null);
         assertServed("420100", shownTemperature());
+    }
+
+    /** The home's real-time card (with the voice button), once the page's voice is ready from the downloaded segments. */
+    private HomeItemHolder voiceReady(String areaCode, String name) throws Exception {
+        start(areaCode, name);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openHome();
+        TestHost.await(() -> home.mCurrentFragment != null && home.mCurrentFragment.mSpeechAudioEntity != null);
+        return home.mCurrentFragment.mMultiTypeAdapter.getHomeItemHolder();
+    }
+
+    private static void tap(View button) {
+        ClickThrottle.lastClickTime = 0; // a user's taps more than 800 ms apart
+        button.performClick();
+    }
+
+    @Test
+    public void theVoiceButtonPlaysTheCitysForecastOverTheMusicUntilItEndsOrIsTappedAgain() throws Exception {
+        HomeItemHolder card = voiceReady("330100", "杭州市");
+        List<String> segments = home.mCurrentFragment.mSpeechAudioEntity.getSpeechContentUrls();
+        assertTrue(segments.get(0).endsWith("/oss/audio/template/brand/yixintianqi.mp3"));
+        assertTrue(segments.get(1).endsWith("/oss/audio/template/area/330100.mp3"));
+        assertTrue(new File(home.mCurrentFragment.mSpeechAudioEntity.getMergeUrl()).length() > 0);
+
+        tap(card.voiceIv);
+        TestHost.await(MediaPlayerHelper::isPlaying2);
+        assertTrue(MediaPlayerHelper.bgMusicPlayer.isPlaying());
+        assertEquals(View.GONE, card.voiceIv.getVisibility()); // the speaking animation in its place
+        assertEquals(View.VISIBLE, card.voiceLottieView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // a voice's length on this host
+        assertFalse(MediaPlayerHelper.isPlaying2());
+        assertEquals(View.VISIBLE, card.voiceIv.getVisibility());
+
+        tap(card.voiceIv);
+        TestHost.await(MediaPlayerHelper::isPlaying2);
+        tap(card.voiceContainer);
+        assertFalse(MediaPlayerHelper.isPlaying2());
+        assertFalse(MediaPlayerHelper.bgMusicPlayer.isPlaying());
+        assertEquals(View.VISIBLE, card.voiceIv.getVisibility());
+    }
+
+    @Test
+    public void offlineWithoutTheVoiceFilesTheVoiceButtonSaysThePlayFailed() throws Exception {
+        voiceReady("330100", "杭州市");
+        host.pause().stop().destroy();
+        TestHost.serverDown();
+        try {
+            deleteAll(new File(app.getFilesDir(), "oss/audio")); // the voice files were never fetched
+            openHome();
+            TestHost.await(() -> shownTemperature() != null && home.mCurrentFragment.weatherDataFinish);
+            Thread.sleep(1500); // the real-time request's one retry, a second later
+            TestHost.await(() -> !OssService.INSTANCE.isAudioDownloadState());
+            tap(home.mCurrentFragment.mMultiTypeAdapter.getHomeItemHolder().voiceIv);
+            assertEquals(app.getString(R.string.speech_play_fail_hint), TestHost.toast());
+            assertFalse(MediaPlayerHelper.isPlaying2());
+        } finally {
+            TestHost.serverUp();
+        }
+    }
+
+    private static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        for (File child : children == null ? new File[0] : children) {
+            deleteAll(child);
+        }
+        file.delete();
+    }
+
+    /** The name of the animation the weather background shows (its layer shown, the static picture not), or null. */
+    private String shownAnimation() {
+        WeatherAnimViewBinding layers = ((WeatherView) home.mWeatherContainer.getChildAt(0)).getAnimViewBinding();
+        if (layers.bgImage.isShown()) {
+            return null;
+        }
+        for (LottieAnimationView layer : new LottieAnimationView[]{layers.topGyroView, layers.bottomGyroView}) {
+            if (layer.isShown() && layer.getComposition() != null) {
+                return layer.getComposition().toString().split("\t")[1].trim();
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the condition holds, the clock running: the display's frames come as it advances. */
+    private static void awaitRunning(BooleanSupplier condition) throws InterruptedException {
+        TestHost.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The page's real-time weather as it arrives with the given sky (what the page hands the home). */
+    private void weatherArrives(String skycon, boolean night) {
+        RealTimeWeatherBean weather = home.getRealTimeBean();
+        weather.skycon = skycon;
+        weather.isNight = night;
+        home.onUpdateRealTime(weather);
+        home.onUpdateBackgroundAnim(false, 2);
+    }
+
+    @Test
+    public void theBackgroundPlaysTheAnimationOfTheWeathersClassUntilTheSettingTurnsItOff() throws Exception {
+        start("310000", "上海市");
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1f); // a user's device
+        ShadowChoreographer.setPaused(true); // else an endless animation's frames never let the looper idle
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        awaitRunning(() -> (home = (HomeMainFragment) host.get().mBaseFragmentPagerAdapter.getPrimaryItem(0)) != null && shownTemperature() != null);
+        awaitRunning(() -> new File(OssService.INSTANCE.getBgLottieFilePathName()).isDirectory()); // the animation package
+
+        weatherArrives("MODERATE_RAIN", false);
+        awaitRunning(() -> "light_rain_day".equals(shownAnimation()));
+        weatherArrives("STORM_RAIN", false);
+        awaitRunning(() -> "heavy_rain_day".equals(shownAnimation()));
+        weatherArrives("CLEAR_DAY", true);
+        awaitRunning(() -> "clear_night".equals(shownAnimation()));
+
+        EdSubDelegateService.getInstance().goToSettingActivity(host.get());
+        ((SettingsActivity) Launcher.next()).animationConsultationSwitch.performClick();
+        awaitRunning(() -> shownAnimation() == null);
     }
 }
