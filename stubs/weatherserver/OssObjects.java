@@ -57,6 +57,11 @@ final class OssObjects {
     void answer(HttpExchange exchange, String path) throws IOException {
         String key = path.substring(1);
         byte[] body = object(key);
+        boolean head = "HEAD".equals(exchange.getRequestMethod());
+        if (body == null && head) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
         if (body == null) {
             byte[] error = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>NoSuchKey</Code><Message>The specified key does not exist.</Message>"
                     + "<RequestId>0</RequestId><HostId>" + HOST + "</HostId><Key>" + key + "</Key></Error>").getBytes(StandardCharsets.UTF_8);
@@ -70,7 +75,7 @@ final class OssObjects {
         exchange.getResponseHeaders().set("Content-Type", key.endsWith(".mp3") ? "audio/mpeg" : "application/x-7z-compressed");
         exchange.getResponseHeaders().set("Last-Modified", LAST_MODIFIED);
         exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(body)) + "\"");
-        if ("HEAD".equals(exchange.getRequestMethod())) {
+        if (head) {
             exchange.sendResponseHeaders(200, -1);
             return;
         }
