@@ -71,6 +71,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.ClickThrottle;
 import unnamed.MediaPlayerHelper;
+import unnamed.SharedPrefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -537,14 +538,19 @@ public class HomeMainFragmentTest {
     }
 
     @Test
-    public void theBackgroundPlaysTheAnimationOfTheWeathersClassUntilTheSettingTurnsItOff() throws Exception {
+    public void theSettingTurnsOnTheBackgroundAnimationOfTheWeathersClassAndOffAgain() throws Exception {
         start("310000", "上海市");
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1f); // a user's device
-        ShadowChoreographer.setPaused(true); // else an endless animation's frames never let the looper idle
-        host = Robolectric.buildActivity(MainActivity.class).setup();
-        awaitRunning(() -> (home = (HomeMainFragment) host.get().mBaseFragmentPagerAdapter.getPrimaryItem(0)) != null && shownTemperature() != null);
-        awaitRunning(() -> new File(OssService.INSTANCE.getBgLottieFilePathName()).isDirectory()); // the animation package
+        SharedPrefs.getInstance().putBoolean("setting_switch_anim", false); // turned off before
+        openHome();
+        TestHost.await(() -> shownTemperature() != null && new File(OssService.INSTANCE.getBgLottieFilePathName()).isDirectory());
+        assertNull(shownAnimation());
 
+        ShadowChoreographer.setPaused(true); // else the endless animation's frames never let the looper idle
+        EdSubDelegateService.getInstance().goToSettingActivity(host.get());
+        SettingsActivity settings = (SettingsActivity) Launcher.next();
+        settings.animationConsultationSwitch.performClick();
+        awaitRunning(() -> shownAnimation() != null);
         weatherArrives("MODERATE_RAIN", false);
         awaitRunning(() -> "light_rain_day".equals(shownAnimation()));
         weatherArrives("STORM_RAIN", false);
@@ -552,8 +558,7 @@ public class HomeMainFragmentTest {
         weatherArrives("CLEAR_DAY", true);
         awaitRunning(() -> "clear_night".equals(shownAnimation()));
 
-        EdSubDelegateService.getInstance().goToSettingActivity(host.get());
-        ((SettingsActivity) Launcher.next()).animationConsultationSwitch.performClick();
+        settings.animationConsultationSwitch.performClick();
         awaitRunning(() -> shownAnimation() == null);
     }
 }
