@@ -64,11 +64,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import unnamed.AdDialogManager;
-import java.util.function.BooleanSupplier;
-
 import unnamed.ClickThrottle;
 import unnamed.MediaPlayerHelper;
 import unnamed.SharedPrefs;
