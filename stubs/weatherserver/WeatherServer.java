@@ -159,6 +159,9 @@ public final class WeatherServer {
             Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
             String host = exchange.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
+            if (sendPackage(exchange, path)) {
+                return;
+            }
             if (OssObjects.HOST.equals(host)) {
                 oss.answer(exchange, path);
                 return;
@@ -183,9 +186,6 @@ public final class WeatherServer {
             }
             if (path.startsWith("/video/file/")) {
                 send(exchange, 200, "audio/wav", tone());
-                return;
-            }
-            if (sendPackage(exchange, path)) {
                 return;
             }
             if (path.startsWith("/weatapi/news/page/")) {

@@ -60,7 +60,8 @@ public final class MidasAdSdk {
             }
             callback.onTraceEvent(ExTraceEvent.APP_REQUEST, positionId, positionId, false, "");
             RewardVideo video = RewardVideo.forPosition(sApplication, positionId);
-            AdInfoModel ad = PlaceholderAd.make(sApplication, positionId, callback, video != null ? video::close : onClosed);
+            AdInfoModel ad = PlaceholderAd.make(sApplication, positionId, callback, video != null ? video::close : onClosed,
+                    video == null && onClosed != null);
             callback.onAdLoaded(positionId, video != null ? video.load(ad) : ad);
             if (video != null) {
                 video.play(positionId, ad, callback, HANDLER);

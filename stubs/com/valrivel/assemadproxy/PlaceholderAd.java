@@ -44,8 +44,8 @@ final class PlaceholderAd {
         return box;
     }
 
-    /** Makes the ad for positionId and wires its callbacks; onClosed (a splash's) runs after onAdClose. */
-    static AdInfoModel make(Context context, String positionId, SimpleAdCallback callback, Runnable onClosed) {
+    /** Makes the ad for positionId and wires its callbacks; onClosed runs after onAdClose. */
+    static AdInfoModel make(Context context, String positionId, SimpleAdCallback callback, Runnable onClosed, boolean splash) {
         AdInfoModel model = new AdInfoModel();
         model.adType = AdType.NATIVE.adType;
         model.title = "广告";
@@ -81,7 +81,7 @@ final class PlaceholderAd {
             }
         };
         view.findViewWithTag("close").setOnClickListener(v -> close.run());
-        if (onClosed != null) {
+        if (splash) {
             // A splash ends by itself once it has shown for its time.
             view.postDelayed(close, SPLASH_MILLIS);
         }

@@ -17,9 +17,11 @@ import com.quatatec.netlibrary.XNHttpManager;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +33,7 @@ import unnamed.ClickThrottle;
 import unnamed.InterceptorProvider;
 import unnamed.LocationCity;
 import unnamed.MediaPlayerHelper;
+import unnamed.MessageBus;
 import unnamed.ServerUrls;
 import unnamed.SettingCacheUtils;
 import unnamed.SharedPrefs;
@@ -70,6 +73,7 @@ public final class TestHost {
         // endless animation (the weather background's) draws its frames within one idle of the
         // looper, without end.
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        MessageBus.getInstance().listeners.clear(); // earlier tests' screens
         AppManager2.getInstance().init(app);
         ARouter.init(app);
         try {
@@ -85,6 +89,9 @@ public final class TestHost {
             Field delegate = SettingTabDelegateServiceMain.class.getDeclaredField("settingTabDelegate");
             delegate.setAccessible(true);
             delegate.set(SettingTabDelegateServiceMain.Companion.getInstence(), null);
+            Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
+            subscriptions.setAccessible(true);
+            ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

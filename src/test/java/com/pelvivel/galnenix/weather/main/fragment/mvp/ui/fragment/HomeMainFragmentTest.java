@@ -428,7 +428,9 @@ public class HomeMainFragmentTest {
             }
         });
         tab.mSmartRefreshLayout.autoRefresh();
-        TestHost.await(() -> refreshing.contains(true) && tab.mSmartRefreshLayout.getState() == RefreshState.None);
+        TestHost.await(() -> refreshing.contains(true) && tab.mSmartRefreshLayout.getState() == RefreshState.RefreshFinish);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header shows its end for its time
+        assertEquals(RefreshState.None, tab.mSmartRefreshLayout.getState());
     }
 
     @Test
