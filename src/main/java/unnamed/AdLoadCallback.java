@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.AdConfigService;
+import com.comm.ads.config.CallbackAppService;
 import com.valrivel.assemadbase.impl.SimpleAdCallback;
 import com.valrivel.assemadbase.model.AdInfoModel;
 
 /**
  * Passes the callbacks of one Midas ad load on to the ad's listener: the loaded ad's view goes
- * into the AdResponseData, then load end and success (or error), exposure, click, a rewarded
- * video's completion and close follow.
+ * into the AdResponseData, then load end and success (or error; a success counts a show of the
+ * position for its daily maximum), exposure, click, a rewarded video's completion and close follow.
  */
 public class AdLoadCallback extends SimpleAdCallback {
     public final AdResponseData adData;
@@ -32,6 +35,12 @@ public class AdLoadCallback extends SimpleAdCallback {
         adData.setView(adInfo.view);
         adData.setTagLabel(adInfo.description);
         listener.onAdSuccess(adData);
+        // A show counts toward the position's daily maximum, as a splash's does.
+        CallbackAppService service = ARouter.getInstance().navigation(CallbackAppService.class);
+        AdConfigService config = ARouter.getInstance().navigation(AdConfigService.class);
+        if (service != null && config != null && service.isSupportShowMaxTimesDay(adData.getKey())) {
+            config.addAdSuccessTime(adData.getKey());
+        }
     }
 
     @Override

@@ -104,13 +104,10 @@ public class AdManager2 {
     }
 
     /**
-     * Forgets the ads the user closed, so they may show again.
+     * The main screen starts over: ads may show again (the ads the user closed stay closed for their day).
      */
     public void reset() {
-        AdConfigService config = adConfig();
-        if (config != null) {
-            config.resetCloseAd();
-        }
+        showAd = true;
     }
 
     /**

@@ -17,10 +17,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.config.AdConfigService;
+import com.comm.ads.config.helper.AdMmkvHelper;
+import com.comm.ads.core.commbean.AdCode;
 import com.comm.ads.lib.view.yyw.YywView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.comm.common_res.config.AppConfigMgr;
+import com.comm.common_res.holder.CommItemAdHolder;
 import com.comm.share.activity.SharePreviewActivity;
 import com.component.editcity.service.EdSubDelegateService;
 import com.galnenix.weather.DeviceGeocoder;
@@ -83,6 +86,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceGeocoder.class)
 public class HomeMainFragmentTest {
+    private static final String HOME1 = "yixin_weather_home1";
     private Application app;
     private ActivityController<MainActivity> host;
     private HomeMainFragment home;
@@ -269,13 +273,42 @@ public class HomeMainFragmentTest {
         assertEquals("未安装微信", TestHost.toast());
     }
 
+    /** The ad in the slot under the real-time card (yixin_weather_home1), or null while none shows. */
+    private View home1Ad() {
+        RecyclerView list = home.mCurrentFragment.mBinding.weatherFragmentRecyclerview;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof CommItemAdHolder && HOME1.equals(((CommItemAdHolder) holder).mAdPosition)) {
+                return find(((CommItemAdHolder) holder).mViewGroup, "广告");
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void theAdSlotUnderTheRealTimeCardShowsTheConfiguredAd() throws Exception {
+    public void theAdSlotUnderTheRealTimeCardShowsTheConfiguredAdAndCountsItTowardItsDailyMaximum() throws Exception {
         start("330100", "杭州市");
+        AdMmkvHelper.INSTANCE.putMaxTimeDate(HOME1, System.currentTimeMillis());
+        AdMmkvHelper.INSTANCE.putMaxTimeNum(HOME1, 19L); // one show short of its 20 a day
         openHome();
         TestHost.await(() -> shownTemperature() != null);
 
-        TestHost.await(() -> find(home.mCurrentFragment.getView(), "广告") != null);
+        TestHost.await(() -> home1Ad() != null);
+        assertEquals(AdCode.CODE_MAXTIMES_DAY_LIMIT.code, ARouter.getInstance().navigation(AdConfigService.class).isOpenAd(HOME1));
+    }
+
+    @Test
+    public void aClosedAdStaysClosedAfterALaunchTheSameDay() throws Exception {
+        start("330100", "杭州市");
+        openHome();
+        TestHost.await(() -> home1Ad() != null);
+        ((View) home1Ad().getParent()).findViewWithTag("close").performClick();
+        assertNull(home1Ad());
+        host.pause().stop().destroy();
+
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+        assertEquals(AdCode.CODE_TODAY_CLICK_CLOSE.code, ARouter.getInstance().navigation(AdConfigService.class).isOpenAd(HOME1));
     }
 
     @Test
