@@ -10,11 +10,13 @@ import unnamed.AdCloseHelper
 import unnamed.AdMmkvStore
 import unnamed.AdShowLimiter
 import unnamed.ConfigCallback
+import unnamed.OtAccess
 
 /**
  * The ad configuration. The positions and the self-run (yyw) ads come from the app's local config
- * asset (a JSON object: adList holds CommAdBean entries, yywList CommYywBean entries); a config
- * request answers from it. Whether a position may show now is AdShowLimiter's check over the
+ * asset (a JSON object: adList holds CommAdBean entries, yywList CommYywBean entries), each
+ * position's entry also kept under OtAccess "AD_SDK_CONFIG_INFO_" + position; a config request
+ * answers from it. Whether a position may show now is AdShowLimiter's check over the
  * counts and times kept in AdMmkvStore.
  */
 @Route(path = "/adConfig/server", name = "广告配置")
@@ -43,7 +45,12 @@ class AdConfigServiceImpl : AdConfigService {
         }
         val config = gson.fromJson(json, Config::class.java) ?: return
         positions.clear()
-        config.adList?.forEach { bean -> bean.adPosition?.let { positions[it] = bean } }
+        config.adList?.forEach { bean ->
+            bean.adPosition?.let {
+                positions[it] = bean
+                OtAccess.getOt().putString("AD_SDK_CONFIG_INFO_$it", gson.toJson(bean)) // the ad debug screen shows it
+            }
+        }
         yywAds.clear()
         config.yywList?.forEach { bean -> bean.id?.let { yywAds[it] = bean } }
     }
