@@ -20,7 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.InputStream;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Sharing a picture through the preview page (nothing of it goes through MainApp). */
@@ -49,6 +53,12 @@ public class ShareServerDelegateImpTest {
         page.findViewById(R.id.icon_qq).performClick();
         Intent shared = shadowOf(page).getNextStartedActivity();
         assertEquals("com.tencent.mobileqq", shared.getPackage());
-        assertEquals(Uri.fromFile(new java.io.File(path)), shared.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The app's private picture goes as a content URI of its FileProvider, readable by QQ.
+        Uri picture = shared.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.galnenix.weather.fileprovider", picture.getScheme() + "://" + picture.getAuthority());
+        assertTrue((shared.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(picture)) {
+            assertEquals(new File(path).length(), in.readAllBytes().length);
+        }
     }
 }

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.quatatec.shareservice.data.ShareParamModel;
 import com.quatatec.shareservice.listener.ShareResultListener;
@@ -97,7 +98,9 @@ public class ShareUtils {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.setPackage(QQ_PACKAGE);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+        // The picture lies in the app's cache: QQ reads it through the app's FileProvider.
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(imagePath)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (intent.resolveActivity(activity.getPackageManager()) == null) {
             if (listener != null) {
                 listener.onError(type, "未安装QQ");
