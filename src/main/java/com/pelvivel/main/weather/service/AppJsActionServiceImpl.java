@@ -1,5 +1,6 @@
 package com.pelvivel.main.weather.service;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,8 +15,12 @@ import com.common.webviewservice.AppJsActionService;
 import com.galnenix.weather.R;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.AppManager;
+import com.pelvivel.webpage.bridge.JsHostCallback;
+import com.pelvivel.webpage.util.ActivityStack;
 import com.quatatec.shareservice.data.SharePreviewParamModel;
 import com.quatatec.weatherservice.service.WeatherServerDelegate;
+
+import java.util.List;
 
 import okhttp3.Headers;
 import unnamed.ApiHeaders;
@@ -117,9 +122,15 @@ public class AppJsActionServiceImpl implements AppJsActionService {
         }
     }
 
+    /**
+     * Answers the page that asked (the web page in front) with the located city, as getLocationCityData.
+     */
     @Override
     public void startH5Location(String callbackMethod) {
-        Logger.debug(TAG, "page asked for the location");
+        List<Activity> pages = ActivityStack.activities;
+        if (!pages.isEmpty() && pages.get(pages.size() - 1) instanceof JsHostCallback) {
+            ((JsHostCallback) pages.get(pages.size() - 1)).jsCallback(callbackMethod, getLocationCityData());
+        }
     }
 
     @Override

@@ -52,7 +52,7 @@ public class WebpageActivityTest {
     }
 
     @Test
-    public void thePagesScriptGetsTheCityOpensPagesAndGoesBack() throws Exception {
+    public void thePagesScriptGetsTheCityAndTheLocatedCityOpensPagesAndGoesBack() throws Exception {
         WebpageActivity page = open();
         CityHelper.getInstance().setAreaCode("330106");
         CityHelper.getInstance().setTitle("西湖区");
@@ -60,6 +60,10 @@ public class WebpageActivityTest {
 
         call(page, "{\"function\":\"0006\",\"params\":{\"callbackMethod\":\"onCity\"}}");
         assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("javascript:onCity('{\"areaCode\":\"330106\",\"cityName\":\"西湖区\""));
+
+        CityHelper.getInstance().setPosition(true); // the city shown is the located one
+        call(page, "{\"function\":\"0004\",\"params\":{\"callbackMethod\":\"onLocated\"}}");
+        assertTrue(web.getLastEvaluatedJavascript(), web.getLastEvaluatedJavascript().startsWith("javascript:onLocated('{\"areaCode\":\"330106\",\"cityName\":\"西湖区\""));
 
         call(page, "{\"function\":\"1001\",\"params\":{\"url\":\"http://localhost/weatapi/news/page/1\"}}");
         WebpageActivity next = (WebpageActivity) Launcher.next();
