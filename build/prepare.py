@@ -90,7 +90,7 @@ def mirror_sources():
             os.symlink(path, dest)
             count += 1
     os.makedirs(build_src, exist_ok=True)
-    print(f"prepare: {count} first-commit sources in the build, {len(excluded)} excluded")
+    print(f"prepare: {count} sources of src/main/java in the build, {len(excluded)} first-commit sources excluded")
 
 
 def aar_package(aar_dir):
