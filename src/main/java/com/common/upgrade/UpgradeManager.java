@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import com.comm.common_res.config.AppConfig;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.common.upgrade.bean.DownLoadBean;
@@ -29,7 +31,8 @@ import unnamed.UploadCallback;
 /**
  * The app update: asks the update server whether this version is the newest, hands a newer one
  * to the callback to show, and on the user's choice downloads its package in the background
- * (SilentDownloadService), reporting progress and the downloaded file to the same callback.
+ * (SilentDownloadService), reporting progress and the downloaded file to the same callback, then
+ * opening the package installer on that file.
  * "Next time" remembers the version so an automatic check does not offer it again; a manual
  * check always does.
  */
@@ -171,9 +174,17 @@ public class UpgradeManager {
     public void onDownloadSuccess(String filePath) {
         mDownloadPending = false;
         UpgradeCallback callback = mCallback;
-        if (callback != null) {
-            AndroidSchedulers.mainThread().scheduleDirect(() -> callback.onSuccess(filePath));
-        }
+        Context context = UpgradeConfig.context;
+        Intent install = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(filePath)),
+                        "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            if (callback != null) {
+                callback.onSuccess(filePath);
+            }
+            context.startActivity(install);
+        });
     }
 
     public void onDownloadFailed(String errorCode, String message) {

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,6 +119,16 @@ public class UpgradeServerDelegateImpTest {
         TestHost.await(() -> WeatherUpgradeDialogHelper.getInstance().upgradeState == WeatherUpgradeDialogHelper.STATE_FINISHED);
         assertEquals("已完成100%", WeatherUpgradeDialogHelper.getInstance().dialog.percentText.getText().toString());
         assertEquals(offer.getFileSize(), new File(app.getFilesDir(), "upgrade/weather_1.1.0.apk").length());
+
+        // The package installer is opened on the package, through the app's FileProvider.
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.galnenix.weather.fileprovider", install.getData().getAuthority());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
+            assertEquals(offer.getFileSize(), in.readAllBytes().length);
+        }
     }
 
     @Test
