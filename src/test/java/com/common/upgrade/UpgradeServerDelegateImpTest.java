@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.comm.common_res.config.AppConfig;
 import com.common.upgrade.services.SilentDownloadService;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
@@ -83,17 +82,13 @@ public class UpgradeServerDelegateImpTest {
     }
 
     @Test
-    public void aCheckOffersTheServersNewerVersion() throws Exception {
-        check(true);
-        assertEquals("1.0.0", WeatherUpgradeDialogHelper.getInstance().showInfo.getVersionName());
-        assertEquals(WeatherUpgradeDialogHelper.STATE_SHOWN, WeatherUpgradeDialogHelper.getInstance().upgradeState);
-        assertTrue(AppConfig.getInstance().isHasNewVersion());
-    }
-
-    @Test
     public void aVersionPutOffIsOfferedAgainOnlyWhenTheUserChecks() throws Exception {
         check(false);
-        assertTrue(WeatherUpgradeImp.Companion.getInstance().onClickNextTimeButton(activity));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("新版本上线", ((TextView) dialog.findViewById(R.id.tv_regular_title)).getText().toString());
+        dialog.findViewById(R.id.tv_regular_negative).performClick(); // 下次再说
+        assertFalse(dialog.isShowing());
+        assertEquals("[new, none]", events.toString());
 
         check(false);
         assertNull(WeatherUpgradeDialogHelper.getInstance().showInfo);
@@ -129,17 +124,5 @@ public class UpgradeServerDelegateImpTest {
         try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
             assertEquals(offer.getFileSize(), in.readAllBytes().length);
         }
-    }
-
-    @Test
-    public void theOfferShowsAsADialogWhoseNoButtonPutsItOff() throws Exception {
-        check(false);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("新版本上线", ((TextView) dialog.findViewById(R.id.tv_regular_title)).getText().toString());
-
-        dialog.findViewById(R.id.tv_regular_negative).performClick();
-        assertFalse(dialog.isShowing());
-        assertEquals("[new, none]", events.toString());
     }
 }

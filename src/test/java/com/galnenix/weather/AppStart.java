@@ -6,10 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -73,7 +70,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        setPosition(app, Double.parseDouble(System.getProperty("start.lat", "39.9042")),
+        TestHost.position(app, Double.parseDouble(System.getProperty("start.lat", "39.9042")),
                 Double.parseDouble(System.getProperty("start.lon", "116.4074")));
         TestHost.mediaPlayer();
         // The display's frames come as the start's clock advances: an endless animation (the weather
@@ -125,20 +122,6 @@ public class AppStart {
         }
         report(current);
         save(current, new File("target/start/screen.png"));
-    }
-
-    private static void setPosition(Application app, double lat, double lon) {
-        LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            shadowOf(manager).setProviderEnabled(provider, true);
-            Location location = new Location(provider);
-            location.setLatitude(lat);
-            location.setLongitude(lon);
-            location.setAccuracy(10);
-            location.setTime(System.currentTimeMillis());
-            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(location);
-        }
     }
 
     private static Activity launch(Application app, Intent intent) throws ClassNotFoundException {

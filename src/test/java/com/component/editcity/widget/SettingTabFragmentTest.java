@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_res.config.AppConfig;
 import com.comm.common_res.entity.D45WeatherX;
 import com.component.editcity.service.DBSubDelegateService;
 import com.galnenix.weather.Launcher;
@@ -41,6 +42,7 @@ import unnamed.WeatherUpgradeDialogHelper;
 import unnamed.WebUrls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The followed cities on the settings tab. */
@@ -153,5 +155,7 @@ public class SettingTabFragmentTest {
         page.findViewById(R.id.more_setting_05).performClick();
         TestHost.await(() -> WeatherUpgradeDialogHelper.getInstance().showInfo != null);
         assertEquals("1.0.0", WeatherUpgradeDialogHelper.getInstance().showInfo.getVersionName());
+        assertEquals(WeatherUpgradeDialogHelper.STATE_SHOWN, WeatherUpgradeDialogHelper.getInstance().upgradeState);
+        assertTrue(AppConfig.getInstance().isHasNewVersion());
     }
 }
