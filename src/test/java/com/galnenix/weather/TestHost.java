@@ -9,11 +9,14 @@ import android.provider.Settings;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvivel.main.weather.service.SettingTabDelegateServiceMain;
 import com.quatatec.oss.XNMmkvUtils;
 import com.quatatec.netlibrary.XNHttpManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -92,6 +95,12 @@ public final class TestHost {
             Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
             subscriptions.setAccessible(true);
             ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
+            // FileProvider keeps the folders of the first app it served, and so does the provider made
+            // with it: this test's app has folders of its own.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+            Robolectric.buildContentProvider(FileProvider.class).create(app.getPackageManager().resolveContentProvider(app.getPackageName() + ".fileprovider", 0));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
