@@ -10,10 +10,10 @@ import com.galnenix.weather.R
 import com.pelvivel.galnenix.weather.databinding.ZxLayoutItemWeatherChartBinding
 import com.pelvivel.galnenix.weather.main.adapter.MultiTypeAdapter
 import com.pelvivel.galnenix.weather.main.bean.item.WeatherChartHolderBean
+import com.pelvivel.galnenix.weather.main.fragment.mvp.ui.fragment.WeatherFragment
 import com.quatatec.service.weathergraphic.WeatherGraphicService
 import com.quatatec.statistic.xnplus.NPStatisticHelper
 import com.quatatec.statistic.xnplus.item.MeteorologyItem
-import unnamed.CityHelper
 import unnamed.PermissionDialogManager
 
 class WeatherChartItemHolder(
@@ -43,7 +43,7 @@ class WeatherChartItemHolder(
         dataBean?.let {
             Log.w("dkkkkk" , "=======>>>>> 0000 weatherDesc = $weatherDesc")
             return weatherChartService?.provideItemView(
-                    CityHelper.getInstance().areaCode,
+                    (innerFragment as WeatherFragment).areaCode,
                     dataBean.minutesEntity,
                     dataBean.tempEntity,
                     dataBean.windEntity,

@@ -31,6 +31,7 @@ import com.pelvivel.galnenix.weather.main.adapter.MultiTypeAdapter;
 import com.pelvivel.galnenix.weather.main.banner.LivingEntity;
 import com.pelvivel.galnenix.weather.main.bean.SpeechAudioEntity;
 import com.pelvivel.galnenix.weather.main.bean.item.Days16ItemBean;
+import com.pelvivel.galnenix.weather.main.bean.item.DaysThreeItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.HomeItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.LivingItemBean;
 import com.pelvivel.galnenix.weather.main.bean.item.WeatherChartHolderBean;
@@ -862,6 +863,11 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
         homeItem.realTime = mRealTimeBean;
         // Position 0 is the home item; the payload refreshes only its real-time part.
         mMultiTypeAdapter.notifyItemChanged(0, MultiTypeAdapter.RefreshType.RealTime);
+        // The three days' today waits for the real-time weather (HomeThreeDaysAdapter).
+        if (mDataList.size() > 2 && mDataList.get(2) instanceof DaysThreeItemBean) {
+            ((DaysThreeItemBean) mDataList.get(2)).refresh = true;
+            mMultiTypeAdapter.notifyItemChanged(2);
+        }
         Logger.d("dkk", "实时数据请求完成.....");
         Logger.d("dkk", "----- weatherfragment 实时请求成功 执行通知动画#################");
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -42,6 +43,7 @@ import com.pelvivel.main.weather.modules.oss.OssService;
 import com.pelvivel.main.weather.modules.settings.mvp.ui.activity.SettingsActivity;
 import com.quatatec.anim.databinding.WeatherAnimViewBinding;
 import com.quatatec.anim.view.WeatherView;
+import com.quatatec.netlibrary.XNHttpManager;
 import com.quatatec.sgreendb.AttentionCityDao;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -61,12 +63,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -78,6 +82,7 @@ import unnamed.SharedPrefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,6 +254,58 @@ public class HomeMainFragmentTest {
         TestHost.await(() -> home.mCurrentFragment == home.mFragmentList.get(1) && shownTemperature() != null);
         assertEquals("杭州市", title());
         assertServed("330100", shownTemperature());
+    }
+
+    /** Holds the replacement's answers to the requests whose address has the text, until counted down. */
+    private static CountDownLatch hold(String text) {
+        CountDownLatch latch = new CountDownLatch(1);
+        XNHttpManager.getInstance().addInterceptor(chain -> {
+            try {
+                if (chain.request().url().toString().contains(text)) {
+                    latch.await();
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        return latch;
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // every card of a page on the screen
+    public void aPageWhoseWeatherArrivesWhileAnotherCityIsShownShowsItsOwnChart() throws Exception {
+        start("310000", "上海市", "330100", "杭州市");
+        openHome();
+        TestHost.await(() -> shownTemperature() != null);
+        CountDownLatch hangzhou = hold("areaCode=330100");
+        home.viewPager.setCurrentItem(1);
+        TestHost.await(() -> true);
+        home.viewPager.setCurrentItem(0); // back to 上海 before 杭州's weather arrives
+        hangzhou.countDown();
+        WeatherFragment page = home.mFragmentList.get(1);
+        TestHost.await(() -> page.weatherDataFinish);
+
+        home.viewPager.setCurrentItem(1);
+        TestHost.await(() -> shownTemperature() != null);
+        Fragment chart = page.getChildFragmentManager().findFragmentById(R.id.item_chart_fragment_container);
+        assertNotNull(chart);
+        assertNotSame(home.mFragmentList.get(0).getChildFragmentManager().findFragmentById(R.id.item_chart_fragment_container), chart);
+    }
+
+    @Test
+    public void theThreeDayCardShowsTodayOnceTheCitysRealTimeWeatherArrives() throws Exception {
+        start("440100", "广州市");
+        CountDownLatch realTime = hold("keys=realTime");
+        openHome();
+        TestHost.await(() -> home.mCurrentFragment != null && home.mCurrentFragment.weatherDataFinish);
+        RecyclerView days = (RecyclerView) first(home.mCurrentFragment.getView(), view -> view.getId() == R.id.recycler_home_3days);
+        assertEquals("", ((TextView) days.getChildAt(0).findViewById(R.id.item_hours_temp)).getText().toString());
+        realTime.countDown();
+
+        TestHost.await(() -> shownTemperature() != null);
+        assertEquals(home.mCurrentFragment.mDays2List.get(0).getTempScopeValue(),
+                ((TextView) days.getChildAt(0).findViewById(R.id.item_hours_temp)).getText().toString());
     }
 
     @Test
