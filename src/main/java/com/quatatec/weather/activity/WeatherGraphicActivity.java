@@ -666,10 +666,11 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
 
             initMapConfig();
 
-            // Without permission, the map centres on the selected city's coordinates and location
-            // is never started. With permission, location starts 500 ms after the map is set up
-            // and the fix decides the centre.
-            if (!hasLocationPermission()) {
+            // Without permission, or for a city that is not the located one (no coordinates), the
+            // map centres on the selected city's coordinates, if any, and location is never
+            // started. With permission, the located city's location starts 500 ms after the map is
+            // set up and the fix decides the centre.
+            if (!hasLocationPermission() || TextUtils.isEmpty(mCurLatitude)) {
                 // 定位信息
                 mLocationLat = NumberUtils.getDouble(mCurLatitude);
                 mLocationLon = NumberUtils.getDouble(mCurLongitude);
@@ -1211,9 +1212,9 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
      * 获取分钟雨量数据
      */
     private void requestMinuteWater() {
-        // With location permission held, the first call (the one from initData) is skipped.
-        // onLocationChanged then sends the request using the fixed coordinates.
-        if (firstRequestWater && hasLocationPermission()) {
+        // With location permission held, the located city's first call (the one from initData)
+        // is skipped. onLocationChanged then sends the request using the fixed coordinates.
+        if (firstRequestWater && hasLocationPermission() && !TextUtils.isEmpty(mCurLatitude)) {
             firstRequestWater = false;
             return;
         }

@@ -1,6 +1,8 @@
 package com.quatatec.weather.activity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galnenix.weather.Launcher;
@@ -19,6 +21,7 @@ import unnamed.WeatherCacheUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The weather map screen, opened from the home's map card on the layer tapped there. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,26 @@ public class WeatherGraphicActivityTest {
         map.windRadio.performClick();
         assertSame(map.windEntity, map.entity);
         assertTrue(map.entity.images.get(0).url.contains("/wns_"));
+    }
+
+    @Test
+    public void aFollowedCityNotTheLocatedOneOpensAtItsOwnPlace() throws Exception {
+        Application app = TestHost.start();
+        TestHost.network();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestHost.position(app, 39.9042, 116.4074); // the device in Beijing, where the located city is
+        WeatherCacheUtils.saveLatitude("39.9042");
+        WeatherCacheUtils.saveLongitude("116.4074");
+        CityHelper.getInstance().setAreaCode("330100");
+        CityHelper.getInstance().setTitle("杭州市");
+        CityHelper.getInstance().setPosition(false);
+        ARouter.getInstance().navigation(WeatherGraphicService.class)
+                .turnToWeatherGraphicPage(Robolectric.buildActivity(Activity.class).setup().get(), "checked_water");
+        WeatherGraphicActivity map = (WeatherGraphicActivity) Launcher.next();
+        TestHost.await(() -> !map.mCurLatitude.isEmpty());
+        Launcher.idle(1000); // a located city's map has its device's fix by now
+
+        assertEquals(30.27, Double.parseDouble(map.mCurLatitude), 0.1); // the minute rain's answer for 杭州
+        assertEquals(30.27, map.aMap.getCameraPosition().target.latitude, 0.1);
     }
 }

@@ -93,11 +93,15 @@ public class WeatherServerDelegateImpl implements WeatherServerDelegate {
         return WeatherDataHelper.get().getCurrentPageSource();
     }
 
+    /**
+     * The selected city, with the device's position only when it is the located city.
+     */
     @Override
     public WeatherCityParamModel getCurrentSelectInfo() {
         CityHelper city = CityHelper.getInstance();
+        boolean located = city.isLocationCity();
         return new WeatherCityParamModel(city.getAreaCode(), city.getCityName(),
-                WeatherCacheUtils.getLongitude(), WeatherCacheUtils.getLatitude());
+                located ? WeatherCacheUtils.getLongitude() : "", located ? WeatherCacheUtils.getLatitude() : "");
     }
 
     @Override
