@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 final class WeatherMaker {
 
@@ -242,6 +243,13 @@ final class WeatherMaker {
 
     // ---- now ----
 
+    /** A release time as the answers give it, in the zone of the replacement's clock. */
+    static String releaseTime(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        format.setTimeZone(TimeZone.getTimeZone(WeatherServer.clockZone()));
+        return format.format(new Date(millis));
+    }
+
     /** The realTime key. */
     Map<String, Object> realTime(Areas.Area a, long now) {
         Day d = day(a, solarDate(a, now));
@@ -256,7 +264,7 @@ final class WeatherMaker {
         m.put("aqi", (double) Math.round(d.aqi));
         m.put("isNight", now < d.rise || now >= d.set);
         m.put("astro", astro(d));
-        m.put("releaseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(now / 600_000 * 600_000)));
+        m.put("releaseTime", releaseTime(now / 600_000 * 600_000));
         return m;
     }
 
@@ -282,7 +290,7 @@ final class WeatherMaker {
         real.put("no2", (double) Math.round(15 + aqi * 0.25 + noise(a.code, e, 24) * 10));
         real.put("co", round1(0.3 + aqi / 200 + noise(a.code, e, 25) * 0.3));
         real.put("o3", (double) Math.round(20 + Math.max(0, d.max) * 2 + noise(a.code, e, 26) * 20));
-        real.put("releaseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(now / HOUR * HOUR)));
+        real.put("releaseTime", releaseTime(now / HOUR * HOUR));
         real.put("aqiDetail", AIR_ADVICE[aqi <= 50 ? 0 : aqi <= 100 ? 1 : aqi <= 150 ? 2 : aqi <= 200 ? 3 : aqi <= 300 ? 4 : 5]);
         List<Map<String, Object>> sites = new ArrayList<>();
         for (Areas.Area s : stations) {

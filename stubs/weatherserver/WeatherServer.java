@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -320,6 +321,12 @@ public final class WeatherServer {
     private static long now() {
         String time = System.getProperty("weatherserver.time");
         return time == null ? System.currentTimeMillis() : OffsetDateTime.parse(time).toInstant().toEpochMilli();
+    }
+
+    /** The zone of the replacement's clock: the offset of the setting weatherserver.time when a run gives one, else the machine's. */
+    static ZoneId clockZone() {
+        String time = System.getProperty("weatherserver.time");
+        return time == null ? ZoneId.systemDefault() : OffsetDateTime.parse(time).getOffset();
     }
 
     // ---- weather ----

@@ -55,8 +55,9 @@ public class WaterDetailActivityTest {
             WeatherCacheUtils.saveLongitude("116.42");
             HotStartHandler.openWaterDetail(Robolectric.buildActivity(Activity.class).setup().get(), "330106", true);
             WaterDetailActivity rain = (WaterDetailActivity) Launcher.next();
-            TestHost.await(() -> rain.tvAirText.getText().length() > 0);
+            TestHost.await(() -> rain.tvAirText.getText().length() > 0 && rain.mPublishTv.getText().length() > 0);
             assertEquals("未来两小时不会下雨", rain.tvAirText.getText().toString());
+            assertEquals("08:00:00", rain.mPublishTv.getText().toString()); // released at the clock's 08:00
         } finally {
             System.clearProperty("weatherserver.time");
         }
