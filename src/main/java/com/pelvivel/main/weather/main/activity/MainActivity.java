@@ -34,7 +34,9 @@ import com.pelvivel.main.weather.utils.AnalysisUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.DeviceUtils;
 import com.tencent.mmkv.MMKV;
+import com.quatatec.sgreendb.AttentionCityDao;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
+import com.quatatec.sgreendb.entity.event.SwichAttentionDistrictEvent;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -347,6 +349,11 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
                         DayInfoParams dayInfoParams = new DayInfoParams();
                         String date = mWeatherInfo.getCurrentDate(getIntent().getExtras().getInt(DispatcherActivity.KEY_INDEX)) + "";
                         dayInfoParams.setDate(date);
+                        // The day page is the selected city's: the home first selects the city the widget shows.
+                        AttentionCityEntity city = AttentionCityDao.getInstance().queryByAreaCode(mWeatherInfo.areaCode);
+                        if (city != null) {
+                            EventBus.getDefault().post(new SwichAttentionDistrictEvent(city));
+                        }
                         WeatherDataHelper.Companion.get().turnToDayInfoPage(this, date, "desk_page");
                     }
                 }, 1500);

@@ -1,5 +1,6 @@
 package com.pelvivel.main.weather.modules.desktoptools.receiver;
 
+import android.Manifest;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -62,6 +63,11 @@ public class AppWidgetsTest {
 
     /** The main screen of an app that follows Hangzhou (its default city) and Shanghai, once the home shows Hangzhou's weather. */
     private void openMain() throws Exception {
+        openMain(new String[][]{{"330100", "杭州市", "1", "0"}, {"310000", "上海市", "0", "0"}});
+    }
+
+    /** The main screen of an app that follows the cities (area code, name, default, located), once the home shows the first one's weather. */
+    private void openMain(String[][] cities) throws Exception {
         TestHost.start();
         TestHost.agreed(RuntimeEnvironment.getApplication());
         KeepLiveStore.putString("widget4x2_datainfo_key", "");
@@ -69,12 +75,12 @@ public class AppWidgetsTest {
         for (AttentionCityEntity city : dao.queryAllAttentionCitys()) {
             dao.deleteCity(city);
         }
-        String[][] cities = {{"330100", "杭州市", "1"}, {"310000", "上海市", "0"}};
         for (String[] each : cities) {
             AttentionCityEntity city = new AttentionCityEntity();
             city.setAreaCode(each[0]);
             city.setCityName(each[1]);
             city.setIsDefault(Integer.parseInt(each[2]));
+            city.setIsPosition(Integer.parseInt(each[3]));
             dao.insertCity(city);
         }
         host = Robolectric.buildActivity(MainActivity.class).setup();
@@ -96,12 +102,17 @@ public class AppWidgetsTest {
 
     /** The widgets' dispatcher that a tap started, and the main screen (open already) given what it hands on. */
     private void dispatch() throws Exception {
+        host.newIntent(dispatched());
+    }
+
+    /** What the widgets' dispatcher that a tap started hands the main screen. */
+    private static Intent dispatched() throws Exception {
         Launcher.next();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (!intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        host.newIntent(intent);
+        return intent;
     }
 
     private static String text(View widget, int id) {
@@ -155,15 +166,21 @@ public class AppWidgetsTest {
     }
 
     @Test
-    public void theDayCellOpensThatDaysPage() throws Exception {
-        openMain();
+    public void theDayCellOpensThatDaysPageOfTheWidgetsCity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestHost.position(app, 39.9042, 116.4074);
+        openMain(new String[][]{{"110101", "东城区", "0", "1"}, {"310000", "上海市", "1", "0"}}); // the widget shows the default city
         View widget = place(AppWidget5X2Receiver.class, WidgetLayouts.LAYOUT_5X2);
+        host.pause().stop().destroy(); // the app closed; the home opens on the located city
         widget.findViewById(R.id.rel_sky_d3).performClick();
-        dispatch();
+        host = Robolectric.buildActivity(MainActivity.class, dispatched()).setup();
         Launcher.idle(1600);
 
         assertEquals(1, host.get().navigationController.getSelected());
         AppWidgetShowBean shown = GsonUtils.getInstance().fromJson(KeepLiveStore.getString("widget4x2_datainfo_key", ""), AppWidgetShowBean.class);
+        assertEquals("上海市", shown.cityName);
+        assertEquals("310000", ((Weather15DetailFragment) host.get().mBaseFragmentPagerAdapter.getPrimaryItem(1)).mAreaCode);
         assertEquals(String.valueOf(shown.getCurrentDate(2)), Weather15DetailFragment.mutableLiveData.getValue());
     }
 
