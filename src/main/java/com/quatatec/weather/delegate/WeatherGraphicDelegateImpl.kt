@@ -18,16 +18,15 @@ class WeatherGraphicDelegateImpl: WeatherGraphicService {
     }
 
     /**
-     * Keeps one fragment per area code. Entries are never removed, so each fragment lives as long
-     * as this service.
+     * Keeps one fragment per area code, while a page holds it.
      */
     private val fragmentMap = HashMap<String, WeatherGraphicFragment>()
 
     override fun provideItemView(areaCode:String,waterEntity: MinutelyShowerImages?, tempEntity: MinutelyShowerImages, windEntity: MinutelyShowerImages, humidityEntity: MinutelyShowerImages, checked: String?,onItemClick:(()-> Unit)->Unit): Fragment {
-        // A cached fragment is only refreshed with the new data. The onItemClick passed on later
-        // calls is ignored, and the callback from the first call is kept.
+        // A cached fragment that a page still holds is only refreshed with the new data, and keeps
+        // its first onItemClick. One whose page is gone (the main screen made again) is replaced.
         val fragment = fragmentMap[areaCode]
-        if(fragment != null){
+        if(fragment != null && fragment.isAdded){
             fragment.refreshData(waterEntity,tempEntity, windEntity, humidityEntity,checked)
             return fragment
         }else{

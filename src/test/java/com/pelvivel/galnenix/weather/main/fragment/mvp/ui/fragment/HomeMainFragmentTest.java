@@ -46,6 +46,7 @@ import com.quatatec.anim.view.WeatherView;
 import com.quatatec.netlibrary.XNHttpManager;
 import com.quatatec.sgreendb.AttentionCityDao;
 import com.quatatec.sgreendb.entity.AttentionCityEntity;
+import com.quatatec.weather.activity.WeatherGraphicActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -75,6 +76,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import unnamed.AdDialogManager;
+import unnamed.CityHelper;
 import unnamed.ClickThrottle;
 import unnamed.MediaPlayerHelper;
 import unnamed.SharedPrefs;
@@ -291,6 +293,27 @@ public class HomeMainFragmentTest {
         Fragment chart = page.getChildFragmentManager().findFragmentById(R.id.item_chart_fragment_container);
         assertNotNull(chart);
         assertNotSame(home.mFragmentList.get(0).getChildFragmentManager().findFragmentById(R.id.item_chart_fragment_container), chart);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theChartCardShowsAndOpensTheMapAfterTheMainScreenIsLeftAndOpenedAgain() throws Exception {
+        start("110101", "东城区", "310000", "上海市");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        openHome();
+        home.viewPager.setCurrentItem(1);
+        TestHost.await(() -> home.mCurrentFragment == home.mFragmentList.get(1) && shownTemperature() != null);
+        host.pause().stop().destroy(); // 退出: the process stays
+
+        openHome();
+        home.viewPager.setCurrentItem(1);
+        TestHost.await(() -> home.mCurrentFragment == home.mFragmentList.get(1) && shownTemperature() != null);
+        Fragment chart = home.mCurrentFragment.getChildFragmentManager().findFragmentById(R.id.item_chart_fragment_container);
+        assertNotNull(chart);
+        ClickThrottle.lastClickTime = 0;
+        chart.getView().performClick();
+        assertTrue(Launcher.next() instanceof WeatherGraphicActivity);
+        assertEquals("310000", CityHelper.getInstance().getAreaCode());
     }
 
     @Test
