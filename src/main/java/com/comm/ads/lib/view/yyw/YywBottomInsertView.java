@@ -54,6 +54,7 @@ public class YywBottomInsertView extends YywView {
         if (yywBean == null) {
             return;
         }
+        resizeBanner();
         AdLogger.log(LOG_TAG + "->bindData()");
         List<String> listImg = yywBean.getImgUrls();
         // A null or empty URL list binds nothing and reports no exposure. An empty first URL still
