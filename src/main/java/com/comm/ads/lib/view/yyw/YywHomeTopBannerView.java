@@ -142,6 +142,9 @@ public class YywHomeTopBannerView extends YywView implements TopBannerAdapter.Ba
     @Override
     public void bindLogo(CommYywBean yywBean) {
         super.bindLogo(yywBean);
+        if (yywBean == null) {
+            return;
+        }
         // A single bean becomes a one-page carousel.
         List<CommYywBean> bannerList = new ArrayList<>();
         bannerList.add(yywBean);
