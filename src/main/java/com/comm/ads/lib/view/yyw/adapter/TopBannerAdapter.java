@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.comm.ads.config.CallbackAppService;
 import com.comm.ads.core.commbean.CommYywBean;
@@ -91,6 +92,11 @@ public class TopBannerAdapter extends BaseBannerAdapter<CommYywBean> {
             if (null == context || null == data) {
                 return;
             }
+
+            Glide.with(context).clear(ratioIv);
+            ratioIv.setImageResource(R.mipmap.yy_topbanner_def);
+            ratioIv.setOnClickListener(null);
+            closeIv.setOnClickListener(null);
 
             List<String> imgs = data.getImgUrls();
             if (imgs == null || imgs.isEmpty()) {
