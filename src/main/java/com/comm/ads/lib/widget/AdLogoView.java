@@ -1,6 +1,7 @@
 package com.comm.ads.lib.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ public class AdLogoView extends FrameLayout {
 
     public ImageView logoImage;
     public View clickArea;
+    private int layoutHeight = 0;
 
     public AdLogoView(@NonNull Context context) {
         super(context);
@@ -30,6 +32,9 @@ public class AdLogoView extends FrameLayout {
 
     public AdLogoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.layout_height});
+        layoutHeight = a.getLayoutDimension(0, 0);
+        a.recycle();
     }
 
     @Override
@@ -45,7 +50,8 @@ public class AdLogoView extends FrameLayout {
         ViewGroup.LayoutParams lp = getLayoutParams();
         // A negative height means MATCH_PARENT or WRAP_CONTENT, and the logo then gets a fixed
         // 10dp height.
-        if (lp != null && lp.height < 0) { //自适应高度
+        int height = lp != null ? lp.height : layoutHeight;
+        if (height < 0) { //自适应高度
             ViewGroup.LayoutParams layoutParams = adView.getLayoutParams();
             if (layoutParams != null) {
                 layoutParams.height = DisplayUtil.dp2px(getContext(), 10.0F);
