@@ -50,6 +50,6 @@ data class D45RainDayInfo(
     val temperatureDesc: String
         get() {
             // Without temp the description ends with a trailing space after the weather text.
-            return "${DateUtils2.formatWeekday(Date(date))} ${skycon?.weatherDesc} ${tempScope}"
+            return "${DateUtils2.formatWeekday(Date(date))} ${skycon?.weatherDesc ?: ""} ${tempScope}"
         }
 }
