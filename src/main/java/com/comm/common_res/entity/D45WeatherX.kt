@@ -66,7 +66,7 @@ data class D45WeatherX(
     }
 
     fun isAqiValidate(): Boolean {
-        return aqi?.avg ?: 0 == 0
+        return (aqi?.avg ?: 0f) != 0f
     }
 
     fun getHumidityValue(): String {
@@ -91,8 +91,8 @@ data class D45WeatherX(
     }
 
     fun getSkyIcon(): Skycon? {
-        // Throws NullPointerException when skycon is null.
-        return skycon!!
+        // Returns null when skycon is null.
+        return skycon
     }
 
 
