@@ -76,10 +76,13 @@ class SharePreviewActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the handed-over image so it is not kept after the screen closes and not reused by
-        // the next preview.
-        bitmap = null
-        filePath = null
+        // Once the screen is finishing, clears the handed-over image and listener so they are not
+        // kept after the screen closes and not reused by the next preview.
+        if (isFinishing) {
+            bitmap = null
+            filePath = null
+            listener = null
+        }
     }
 
 }
