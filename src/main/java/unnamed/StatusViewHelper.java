@@ -67,7 +67,7 @@ public class StatusViewHelper {
             }
         }
         if (empty) {
-            statusView.showEmpty();
+            statusView.showEmptyLayout(statusView.showTopBar);
         } else {
             statusView.cancelLoadingAnimation();
             statusView.hide();

@@ -303,6 +303,7 @@ public class JkStatusView extends FrameLayout implements View.OnTouchListener {
         // SparseIntArray returns 0 for a type never passed to mapLayoutId, so the type must be
         // mapped first.
         int layoutId = layoutIdMap.get(type);
+        setVisibility(VISIBLE);
         showLayout(layoutId);
     }
 
@@ -331,6 +332,7 @@ public class JkStatusView extends FrameLayout implements View.OnTouchListener {
         setVisibility(GONE);
         if (currentView != null) {
             removeView(currentView);
+            currentView = null;
         }
     }
 
@@ -354,7 +356,7 @@ public class JkStatusView extends FrameLayout implements View.OnTouchListener {
                 viewHolder.setBackground(id, getResources().getDrawable(viewConfig.getRetryBackground()));
             }
             if (viewConfig.getRetryTextColor() > 0) {
-                viewHolder.setTextColor(id, viewConfig.getRetryTextColor());
+                viewHolder.setTextColor(id, getResources().getColor(viewConfig.getRetryTextColor()));
             }
             if (viewConfig.getRetryTextSize() > 0) {
                 viewHolder.setTextSize(id, viewConfig.getRetryTextSize());
@@ -417,6 +419,7 @@ public class JkStatusView extends FrameLayout implements View.OnTouchListener {
     }
 
     public void showContent() {
+        setVisibility(VISIBLE);
         replaceCurrentView(contentView);
     }
 
@@ -425,6 +428,7 @@ public class JkStatusView extends FrameLayout implements View.OnTouchListener {
     }
 
     public void showEmptyLayout(boolean showTopBar) {
+        this.showTopBar = showTopBar;
         setVisibility(VISIBLE);
         showLayout(emptyLayoutId);
     }
