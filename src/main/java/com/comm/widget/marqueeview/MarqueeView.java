@@ -74,7 +74,7 @@ public class MarqueeView extends FrameLayout {
         if (isPositionCity) {
             mark = ContextCompat.getDrawable(getContext(), R.mipmap.comm_title_location_white);
             if (mark != null) {
-                mark.setBounds(0, 0, mark.getMinimumWidth(), mark.getMinimumWidth());
+                mark.setBounds(0, 0, mark.getMinimumWidth(), mark.getMinimumHeight());
             }
         }
         mTextView.setCompoundDrawables(null, null, mark, null);
