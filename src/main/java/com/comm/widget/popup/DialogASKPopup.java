@@ -46,8 +46,7 @@ public class DialogASKPopup extends BasePopupWindow {
     }
 
     private void initData(Context context) {
-        // The label is written once here, so a later setIntegral only changes the field, not the
-        // shown text.
+        // The label is written here, and setIntegral rewrites it when the points change.
         hlyTvCorrect.setText("+" + mIntegral);
         hly_tv_know.setOnClickListener(v -> dismiss());
 
@@ -80,6 +79,7 @@ public class DialogASKPopup extends BasePopupWindow {
 
     public void setIntegral(String ItemId) {
         this.mIntegral = ItemId;
+        hlyTvCorrect.setText("+" + mIntegral);
     }
 
     public void setShowPopupWindow(View view) {
