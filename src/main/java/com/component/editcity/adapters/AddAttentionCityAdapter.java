@@ -55,6 +55,7 @@ public class AddAttentionCityAdapter extends BaseQuickAdapter<CityModel, BaseVie
             if (itemViewType == 0) {//推荐标题（热门城市、热门景点、国外热门城市）
                 String recommendTitleName = item.getCityTitleName();
                 if (!TextUtils.isEmpty(recommendTitleName)) {
+                    helper.setVisible(R.id.iv_recommend_city_icon, true);
                     if (recommendTitleName.equals(hotCity)) {
                         helper.setBackgroundRes(R.id.iv_recommend_city_icon, R.mipmap.jk_recommend_hot_city_icon);
                     } else if (recommendTitleName.equals(hotScene)) {
