@@ -117,7 +117,8 @@ public class AttentionCityAdapter extends BaseQuickAdapter<AttentionCityEntity, 
             helper.setVisible(R.id.tv_attention_location, true);
             //修改为加粗字体
             helper.setTypeface(R.id.tv_attention_city_name, Typeface.DEFAULT_BOLD);
-            rlCityItem1.setBackgroundResource(R.color.color_1A2A81FF);
+            if (cityData.getIsDefault() != 1 || editState != 1)
+                rlCityItem1.setBackgroundResource(R.color.color_1A2A81FF);
             helper.getView(R.id.rl_city_divide).setVisibility(View.GONE);
             String attentionCityDistrict = EdSubDelegateService.getInstance().getLocationDistrict();
             if (!TextUtils.isEmpty(attentionCityDistrict)) {
@@ -146,7 +147,8 @@ public class AttentionCityAdapter extends BaseQuickAdapter<AttentionCityEntity, 
         } else {
             //修改为常规字体
             helper.setTypeface(R.id.tv_attention_city_name, Typeface.DEFAULT);
-            rlCityItem1.setBackgroundResource(R.color.public_color_transparent);
+            if (cityData.getIsDefault() != 1 || editState != 1)
+                rlCityItem1.setBackgroundResource(R.color.public_color_transparent);
             String attentionCityName = cityData.getCityName();
             //城市名称
             helper.setText(R.id.tv_attention_city_name, attentionCityName);
