@@ -193,6 +193,9 @@ public class CitySearchResultAdapter extends BaseAdapter<SearchCityResponseEntit
 
             //添加标签
             scenicTagsLayout.removeAllViews();
+            if (TextUtils.isEmpty(entity.getExtra1())) {
+                return;
+            }
             try {
                 //创建标签view
                 TextView tv = new TextView(addCityActivity);
