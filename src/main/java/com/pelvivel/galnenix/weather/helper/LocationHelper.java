@@ -74,6 +74,11 @@ public class LocationHelper implements LocationResultCallback {
                 delegate.startLocation(mFragment, this);
             } else if (mFragment.getContext() != null) {
                 delegate.startLocationWithoutPermission(mFragment.getContext(), this);
+            } else {
+                mRunning = false;
+                if (mListener != null) {
+                    mListener.onLocationFailed();
+                }
             }
         } else {
             delegate.startLocation(mActivity, this);
