@@ -29,9 +29,13 @@ class HomeThreeDaysAdapter(val onItemClick : (data: D45WeatherX, position: Int)-
         itemViewRoot.layoutParams = layoutParams
         helper.setText(R.id.item_hours_time,item.getDateDesc(3))
 
-        // For today, when no current weather is loaded, only the date is set. The icon, divider,
-        // texts and click listener are left as the view holder last had them.
+        // For today, when no current weather is loaded, only the date is set. The icon, texts and
+        // click listener are cleared, and the divider is left as the view holder last had it.
         if (item.isToday() && WeatherDataHelper.get().currentWeatherInfo == null){
+            helper.getView<ImageView>(R.id.item_hours_icon).setImageDrawable(null)
+            helper.setText(R.id.item_hours_desc, "")
+            helper.setText(R.id.item_hours_temp, "")
+            helper.itemView.setOnClickListener(null)
             return
         }
         helper.getView<ImageView>(R.id.item_hours_icon).setImageResource(item.getWeatherIcon())
