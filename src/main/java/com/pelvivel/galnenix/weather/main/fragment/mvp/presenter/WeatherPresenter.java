@@ -275,10 +275,10 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
                 // Stamped with the device clock when the response is handled, not a time sent by
                 // the server.
                 realTimeWeatherBean.publishTime = getPublishTime();
+                //缓存数据
+                WeatherCacheUtils.saveWeatherJson(areaCode, JsonUtils2.toJson(realTimeWeatherBean));
+                WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, JsonUtils2.toJson(realTimeWeatherBean));
             }
-            //缓存数据
-            WeatherCacheUtils.saveWeatherJson(areaCode, JsonUtils2.toJson(realTimeWeatherBean));
-            WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, JsonUtils2.toJson(realTimeWeatherBean));
             return realTimeWeatherBean;
         } else {
             // 读取已经保存的缓存数据
@@ -775,7 +775,7 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
         // is used.
         videoBannerItemBean.setAreaCode(areaCode);
         Disposable disposable = mModel.requestVideoData(pageindex, pageSize)
-                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
@@ -1094,8 +1094,8 @@ public class WeatherPresenter extends BasePresenter<WeatherContract.Model, Weath
                             if (weatherBean != null) {
                                 try {
                                     WaterEntity mWaterEntity = weatherBean.getMinutesRainInfo();
-                                    Logger.debug("tttt", mWaterEntity.toString());
-                                    if (mRootView != null) {
+                                    Logger.debug("tttt", String.valueOf(mWaterEntity));
+                                    if (mRootView != null && mWaterEntity != null) {
                                         mWaterEntity.isFirst = isFirst; // 赋值进入方式
                                         // Kept for the chart that parseWeatherData builds next.
                                         // The chart only carries this text if this response
