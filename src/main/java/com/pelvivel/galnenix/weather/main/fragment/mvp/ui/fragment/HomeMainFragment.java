@@ -88,11 +88,11 @@ import com.quatatec.statistic.xnplus.item.MainTabItem;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeoutException;
 
 import org.jetbrains.annotations.NotNull;
@@ -632,7 +632,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
         final GsonUtils gsonUtils = GsonUtils.getInstance();
         // pageIntentKey carries JSON. Only its target_type key selects the action, and the full
         // JSON string is handed on to DeskPushPlugin.
-        WeakHashMap<String, String> map = gsonUtils.parseMap(pageJson, WeakHashMap.class);
+        HashMap<String, String> map = gsonUtils.parseMap(pageJson, HashMap.class);
         String target_type = map.get("target_type");
 
         if (TextUtils.isEmpty(target_type)) {
@@ -1034,7 +1034,7 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
             mTimeHelper.stop();
         }
 
-        TraceLogger.begin(TAG + "   onDestroy");
+        TraceLogger.end(TAG + "   onDestroy");
     }
 
     @Override
@@ -3030,9 +3030,9 @@ public class HomeMainFragment extends AppBaseFragment<WeatherHomePresenter> impl
                 // The remove call sits inside the condition, so it runs only when the previous
                 // location city has insertFrom 0. Such an entry leaves the list here, while one
                 // with another insertFrom value stays as an ordinary city.
-                if (prePositionCity.getInsertFrom() == 0 && !mAttentionCityList.remove(prePositionCity)
-                        && attentionCityEntity2.isDefaultCity()) {
-                    attentionCityEntity2.setIsDefault(0);
+                if (prePositionCity.getInsertFrom() == 0 && mAttentionCityList.remove(prePositionCity)
+                        && prePositionCity.isDefaultCity()) {
+                    prePositionCity.setIsDefault(0);
                     locationCity.setIsDefault(1);
                 }
             }
