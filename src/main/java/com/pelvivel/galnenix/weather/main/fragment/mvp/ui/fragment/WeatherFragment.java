@@ -252,6 +252,9 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
             timer = 300;
         }
         Logger.log("dkk", "天气刷新时间：" + timer);
+        if (mTimeHelper != null) {
+            mTimeHelper.stop();
+        }
         mTimeHelper = new TimeHelper(timer, 1);
         mTimeHelper.setTimeCallback(this);
         initRecyclerView();
@@ -879,12 +882,16 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
             int firstPosition = layoutManager.findFirstVisibleItemPosition();
             if (firstPosition == 0) {
                 Logger.log("dkk", "=== HomeItem 可见 更新 ===");
-                isCurrentFragment();
+                if (isCurrentFragment()) {
+                    updateBackground(2);
+                }
             } else {
                 Logger.log("dkk", "--- HomeItem 不可见 无需更新 ---");
             }
         } else {
-            isCurrentFragment();
+            if (isCurrentFragment()) {
+                updateBackground(2);
+            }
         }
     }
 
@@ -955,7 +962,10 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
                 }
             }
         });
-        mBinding.weatherFragmentRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mOnScrollListener != null) {
+            mBinding.weatherFragmentRecyclerview.removeOnScrollListener(mOnScrollListener);
+        }
+        mOnScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -1108,7 +1118,8 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
                 if (lastVisibleItem >= 0 && lastVisibleItem >= mMultiTypeAdapter.getItemCount()) {
                 }
             }
-        });
+        };
+        mBinding.weatherFragmentRecyclerview.addOnScrollListener(mOnScrollListener);
     }
 
     @Override
@@ -1475,7 +1486,9 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
                 mBinding.weatherFragmentRefreshlayout.finishRefresh(isSuccess);
             }
             weatherDataFinish = true;
-            mChildScrollLisener.onWeatherRefresh(true);
+            if (mChildScrollLisener != null) {
+                mChildScrollLisener.onWeatherRefresh(true);
+            }
 
             return;
         }
@@ -1717,12 +1730,12 @@ public class WeatherFragment extends AppBaseFragment<WeatherPresenter> implement
         }
         // Sorts location cities first, then default cities, then newer attention times. Each
         // branch returns other minus this, so a larger flag on this fragment gives a negative
-        // result. Equal flags with either attention time empty return 1.
+        // result. Equal flags with an empty attention time sort that fragment last.
         if (weatherFragment.mWeatherCity.getIsPosition() - this.mWeatherCity.getIsPosition() == 0) {//定位城市状态一致
             if (weatherFragment.mWeatherCity.getIsDefault() - this.mWeatherCity.getIsDefault() == 0) {//默认城市状态一致
                 if (TextUtils.isEmpty(weatherFragment.mWeatherCity.getAttentionTime())
                         || TextUtils.isEmpty(this.mWeatherCity.getAttentionTime())) {
-                    return 1;
+                    return Boolean.compare(TextUtils.isEmpty(this.mWeatherCity.getAttentionTime()), TextUtils.isEmpty(weatherFragment.mWeatherCity.getAttentionTime()));
                 }
                 // Reversed string order puts the later attention time first; this relies on the
                 // times comparing correctly as text.
