@@ -80,6 +80,7 @@ class WeatherMinutesItemHolder(
             requestTyphoonAd()
         } else {
             binding.layoutItemAd.visibility = View.GONE
+            binding.layoutTyphoon.visibility = View.VISIBLE
             binding.layoutItemTyphoon.visibility = View.VISIBLE
             binding.textTyphoonName.text = "台风：$typhoonName"
         }
@@ -125,6 +126,9 @@ class WeatherMinutesItemHolder(
     }
 
     private fun goneTyphoonItem() {
+        if (mTopHolderBean?.typhoonName != null) {
+            return
+        }
         binding.layoutTyphoon.visibility = View.GONE
         setHoursDataNumbers(false)
     }
