@@ -111,6 +111,12 @@ class FortyFiveChartView : LinearLayout {
             list.forEachIndexed { i, it ->
                 val dateView = binding.layoutBottomDate.getChildAt(i)
                 setData(dateView, it, i)
+                dateView.setOnClickListener { _ ->
+                    if (ClickThrottle.isFastClick()) return@setOnClickListener
+                    val cityName = CityHelper.getInstance().cityName
+                    val cityCode = CityHelper.getInstance().cityCode
+                    ProtocolLinks.jumpToDetail(cityName, cityCode, it.getDateStr())
+                }
                 maxTemp.add(it.temp?.max?.roundToInt() ?: 0)
                 minTemp.add(it.temp?.min?.roundToInt() ?: 0)
                 if (it.isToday()) {
