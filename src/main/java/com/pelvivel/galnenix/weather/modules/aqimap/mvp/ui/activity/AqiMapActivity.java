@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -38,7 +37,7 @@ public class AqiMapActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
         FrameLayout mapContainer = new FrameLayout(this);
-        mapContainer.setId(View.generateViewId());
+        mapContainer.setId(android.R.id.widget_frame);
         root.addView(mapContainer);
         TextView back = new TextView(this);
         back.setText("返回");
