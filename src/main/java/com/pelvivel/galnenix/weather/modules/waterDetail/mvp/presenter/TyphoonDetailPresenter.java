@@ -89,7 +89,7 @@ public class TyphoonDetailPresenter extends BasePresenter<TyphoonDetailContract.
                         final List<FlipperNews.FlipperNewsItem> flipperNewsItemList = new ArrayList<>();
                         // An empty list returns before showFlipperNews, so the view keeps whatever
                         // it showed before.
-                        if (askNewsBeanList.isEmpty()) {
+                        if (askNewsBeanList == null || askNewsBeanList.isEmpty()) {
                             return;
                         }
                         // Every flipper built here uses a loopTime of 3.
