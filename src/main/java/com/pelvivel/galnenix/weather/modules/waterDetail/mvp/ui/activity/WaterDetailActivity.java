@@ -570,6 +570,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
             //设置定位参数
             mLocationClient.setLocationOption(mLocationOption);
         }
+        mLocationClient.startLocation();
     }
 
     public double mLocationLat;
@@ -753,6 +754,7 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
 
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
 
@@ -793,7 +795,9 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
         if (countDownTimer == null) {
             initTimer();
         }
-        showImage();
+        if (isPlay) {
+            showImage();
+        }
 
         // The locate button is invisible, not gone, so the layout does not shift.
         if (PermissionManager.getInstance().hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
