@@ -58,6 +58,24 @@ public class WeatherDetailFragAdapter extends FragmentStateAdapter {
         return fragmentList != null ? fragmentList.size() : 0;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragmentList.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        if (fragmentList == null) {
+            return false;
+        }
+        for (WeatherDetailsFragment fragment : fragmentList) {
+            if (System.identityHashCode(fragment) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Swaps in the new list and rebinds every page.
      */
