@@ -113,7 +113,7 @@ public class Detail15AdItemHolder extends CommItemHolder<Detail15AdItemBean> {
 
             @Override
             public void onWindowFocusChanged(boolean hasWindowFocus) {
-                isFocus = !hasWindowFocus;
+                isFocus = hasWindowFocus;
             }
 
             @Override
