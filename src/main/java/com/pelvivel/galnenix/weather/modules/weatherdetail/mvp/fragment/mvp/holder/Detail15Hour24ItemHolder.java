@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,6 +58,17 @@ public class Detail15Hour24ItemHolder extends CommItemHolder<Detail15Hour24ItemB
         // Registering in the constructor means receiveItemEvent gets IntHolder events as soon as
         // the holder exists, even before the first bind.
         EventBus.getDefault().register(this);
+        if (fragment != null) {
+            fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        EventBus.getDefault().unregister(Detail15Hour24ItemHolder.this);
+                        source.getLifecycle().removeObserver(this);
+                    }
+                }
+            });
+        }
     }
 
     @Override
