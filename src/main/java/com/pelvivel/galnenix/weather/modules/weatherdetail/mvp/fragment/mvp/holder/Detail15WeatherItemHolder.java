@@ -126,10 +126,12 @@ public class Detail15WeatherItemHolder extends CommItemHolder<Detail15WeatherIte
             tvS4.setText(String.format("%s/%s", bean.dayEntity.getSunrise(),
                     bean.dayEntity.getSunset()));
             tvWendu.setText(bean.dayEntity.getTempScopeValue());
-            // An empty publishTime leaves the view's visibility as it already was.
+            // An empty publishTime hides the view.
             if (!TextUtils.isEmpty(bean.publishTime)) {
                 mPublishTime.setVisibility(View.VISIBLE);
                 mPublishTime.setText(bean.publishTime);
+            } else {
+                mPublishTime.setVisibility(View.GONE);
             }
 
             // 空气质量
@@ -148,7 +150,7 @@ public class Detail15WeatherItemHolder extends CommItemHolder<Detail15WeatherIte
                                 R.mipmap.aqi_jiantou_icon);
                 rightDrawable.setBounds(0, 0,
                         rightDrawable.getMinimumWidth(),
-                        rightDrawable.getMinimumWidth());
+                        rightDrawable.getMinimumHeight());
                 airAqi.setCompoundDrawables(null, null, rightDrawable, null);
                 airAqi.setOnClickListener(view -> {
 
@@ -165,6 +167,7 @@ public class Detail15WeatherItemHolder extends CommItemHolder<Detail15WeatherIte
                 });
             } else {
                 airAqi.setCompoundDrawables(null, null, null, null);
+                airAqi.setOnClickListener(null);
             }
             // The text and the background both come from the same aqi value.
             airAqi.setText(aqiText);
