@@ -216,6 +216,7 @@ public class WeatherDetailsFragment extends BaseFragment<WeatherdetailsPresenter
         bundle.putSerializable("weatherDetailBean", weatherDetailBean);
         bundle.putSerializable("day_data", data);
         detail = weatherDetailBean;
+        mIsToday = DateUtils2.isSameDate(detail.getCurDate(), DateUtils2.getToday());
         date = weatherDetailBean.getDateStr();
         this.mList = (ArrayList<AdItemModel>) data;
         if (mMultiTypeAdapter != null) {
