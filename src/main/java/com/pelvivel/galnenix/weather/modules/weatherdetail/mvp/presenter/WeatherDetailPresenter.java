@@ -123,7 +123,7 @@ public class WeatherDetailPresenter extends BasePresenter<WeatherDetailContract.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         // 初始化上次触摸的y轴位置
-                        rvLastY = 0;
+                        rvLastY = event.getY();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // 获取滑动距离
