@@ -345,7 +345,8 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
 
         // The LiveData is static, so a date posted from anywhere moves this pager. An empty value
         // selects the first day.
-        mutableLiveData.observe(this, s -> {
+        mutableLiveData.removeObservers(getViewLifecycleOwner());
+        mutableLiveData.observe(getViewLifecycleOwner(), s -> {
             if (TextUtils.isEmpty(s)) {
                 viewPager.setCurrentItem(0, false);
             } else {
@@ -408,7 +409,7 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
             if (mAdapter != null && mAdapter.getItemCount() > 0 && !isReset) {
 
                 int count = mAdapter.getItemCount();
-                int dagerCount = mAdapter.getItemCount();
+                int dagerCount = this.mDay16List.size();
                 for (int i = 0; i < count && i < dagerCount; i++) {
                     WeatherDetailsFragment item = (WeatherDetailsFragment) mAdapter.getItem(i);
                     if (item != null) {
@@ -509,10 +510,15 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
      */
     public int currentScrollTab = 1;
 
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
+
 
     private void initViewPager() {
         mAdapter = new WeatherDetailFragAdapter(getLifecycle(), getChildFragmentManager(), mFragmentList);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -570,7 +576,8 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
                     magicIndicator.onPageScrollStateChanged(state);
                 }
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(mPageChangeCallback);
 
 
     }
@@ -639,7 +646,7 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
 
         // The current page is told only when the collapsed state actually changes.
         if (this.preVisible != preVisible) {
-            WeatherDetailsFragment fragment = mFragmentList.get(DayTabAdapter.selectedIndex);
+            WeatherDetailsFragment fragment = getCurrentFragment();
             if (fragment != null) {
                 fragment.setIsNewsCollapsed(preVisible);
             }
