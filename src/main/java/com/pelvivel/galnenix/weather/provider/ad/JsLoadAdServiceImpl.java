@@ -297,8 +297,14 @@ public class JsLoadAdServiceImpl implements JsLoadAdService {
 
                 Log.w("dkk", "------->>>> updateLayout " + ad.key + " = " + ad.value);
 
+                int y;
+                try {
+                    y = DensityUtils.dp2px(activity, ((float) Float.parseFloat(ad.value)) - 5);
+                } catch (NumberFormatException | NullPointerException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 webView.removeView(v);
-                int y = DensityUtils.dp2px(activity, ((float) Float.parseFloat(ad.value)) - 5);
                 v.setTranslationY(y);
                 webView.addView(v);
             }
