@@ -52,7 +52,7 @@ public class XiaoManVideoAdServiceImpl implements XiaoManVideoAdService {
                 Logger.debug("dongXiaoman", "视频曝光成功");
                 String callbackParams = buildCallbackParams(requestId2, 5);
                 Logger.debug("dongXiaoman", "callback=" + callbackFunction + "  callbackParams=" + callbackParams);
-                XiaoManVideoAdServiceImpl.this.webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
+                webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
             }
 
             @Override
@@ -61,7 +61,7 @@ public class XiaoManVideoAdServiceImpl implements XiaoManVideoAdService {
                 Logger.debug("dongXiaoman", "视频点击");
                 String callbackParams = buildCallbackParams(requestId2, 7);
                 Logger.debug("dongXiaoman", "callback=" + callbackFunction + "  callbackParams=" + callbackParams);
-                XiaoManVideoAdServiceImpl.this.webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
+                webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
             }
 
             @Override
@@ -71,11 +71,11 @@ public class XiaoManVideoAdServiceImpl implements XiaoManVideoAdService {
                 if (isCloss) {
                     String callbackParams = buildCallbackParams(requestId2, 6);
                     Logger.debug("dongXiaoman", "callback=" + callbackFunction + "  callbackParams=" + callbackParams);
-                    XiaoManVideoAdServiceImpl.this.webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
+                    webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
                 } else {
                     String callbackParams = buildCallbackParams(requestId2, 8);
                     Logger.debug("dongXiaoman", "callback=" + callbackFunction + "  callbackParams=" + callbackParams);
-                    XiaoManVideoAdServiceImpl.this.webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
+                    webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
                 }
             }
 
@@ -84,7 +84,7 @@ public class XiaoManVideoAdServiceImpl implements XiaoManVideoAdService {
                 Logger.debug("dongXiaoman", "视频失败回调");
                 String callbackParams = buildCallbackParams(requestId2, 11);
                 Logger.debug("dongXiaoman", "callback=" + callbackFunction + "  callbackParams=" + callbackParams);
-                XiaoManVideoAdServiceImpl.this.webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
+                webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
             }
 
             @Override
@@ -93,7 +93,7 @@ public class XiaoManVideoAdServiceImpl implements XiaoManVideoAdService {
                 Logger.debug("dongXiaoman", "视频加载成功");
                 String callbackParams = buildCallbackParams(requestId2, 12);
                 Logger.debug("dongXiaoman", "callback=" + callbackFunction + "  callbackParams=" + callbackParams);
-                XiaoManVideoAdServiceImpl.this.webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
+                webView.loadUrl(String.format("javascript:%s(%s)", callbackFunction, callbackParams));
             }
         });
         String placementId = placeId;
