@@ -193,9 +193,11 @@ public class ADDetailTestActivity extends Activity {
                 if (adFlt != null) {
                     adFlt.setVisibility(View.GONE);
                 }
-                // Flips the panel rather than forcing it open, so it hides the info if the user
+                // Opens the panel only when it is closed, so the info stays shown if the user
                 // had already opened it.
-                toggleInfoVisibility();
+                if (!infoVisible) {
+                    toggleInfoVisibility();
+                }
                 updateInfoText();
             }
 
