@@ -138,9 +138,10 @@ public class MainActivity extends BaseBusinessPresenterActivity implements Simpl
         // Events are dropped until navigationController is built in initData, and so are indexes
         // past the last tab.
         if (navigationController != null && navigationController.getItemCount() > tabSwitchEvent.index) { // 避免数组下标越界
-            // Only events for indexes other than 1 and 2 mark the next selection as event-driven.
-            // Switching to 1 or 2 still refreshes the target fragment.
-            if (tabSwitchEvent.index != 2 && tabSwitchEvent.index != 1) {
+            // Only events for indexes other than 1 and 2, and not already selected, mark the next
+            // selection as event-driven. Switching to 1 or 2 still refreshes the target fragment.
+            if (tabSwitchEvent.index != 2 && tabSwitchEvent.index != 1
+                    && navigationController.getSelected() != tabSwitchEvent.index) {
                 isEvent = true;
             }
 
