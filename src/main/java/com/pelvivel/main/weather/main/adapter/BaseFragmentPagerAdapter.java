@@ -18,6 +18,8 @@ import java.util.List;
 public class BaseFragmentPagerAdapter extends FragmentStateAdapter {
     public final List<Class> fragmentClasses = new ArrayList<>();
     public final List<Fragment> fragments = new ArrayList<>();
+    private final List<Long> itemIds = new ArrayList<>();
+    private long nextItemId;
 
     public BaseFragmentPagerAdapter(@NonNull FragmentActivity activity) {
         super(activity);
@@ -26,9 +28,11 @@ public class BaseFragmentPagerAdapter extends FragmentStateAdapter {
     public void setList(Class... classes) {
         fragmentClasses.clear();
         fragments.clear();
+        itemIds.clear();
         for (Class clazz : classes) {
             fragmentClasses.add(clazz);
             fragments.add(null);
+            itemIds.add(nextItemId++);
         }
         notifyDataSetChanged();
     }
@@ -40,7 +44,18 @@ public class BaseFragmentPagerAdapter extends FragmentStateAdapter {
         int position = Math.min(Math.max(index, 0), fragmentClasses.size());
         fragmentClasses.add(position, clazz);
         fragments.add(position, null);
+        itemIds.add(position, nextItemId++);
         notifyItemInserted(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return itemIds.get(position);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemIds.contains(itemId);
     }
 
     /**
