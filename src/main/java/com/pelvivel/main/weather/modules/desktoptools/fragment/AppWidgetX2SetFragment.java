@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.comm.common_res.helper.BackStatusHelper;
 import com.galnenix.weather.R;
@@ -78,6 +79,7 @@ public class AppWidgetX2SetFragment extends Fragment {
      * widgets.
      */
     public boolean isChangeBackground = false;
+    private Unbinder unbinder;
 
     public static AppWidgetX2SetFragment newInstance(int type) {
         AppWidgetX2SetFragment fragment = new AppWidgetX2SetFragment();
@@ -221,7 +223,16 @@ public class AppWidgetX2SetFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
