@@ -140,11 +140,9 @@ public class FlashActivity extends BaseBusinessActivity implements Dispatcher.Ha
     public Runnable mAdCloseRunnable = new Runnable() {
         @Override
         public void run() {
-            // If paused when this fires, nothing happens; the jump then waits for onResume or an
-            // ad callback.
-            if (canJump) {
-                goToMainActivity();
-            }
+            // If paused when this fires, goToMainActivity only arms the jump and the next
+            // onResume performs it.
+            goToMainActivity();
         }
     };
 
@@ -544,8 +542,7 @@ public class FlashActivity extends BaseBusinessActivity implements Dispatcher.Ha
                 removeCallbacks(mainRunnable);
                 if (advertDataBean != null && flAdsLayout != null) {
                     // Once an ad is loaded, the page closes itself mTime ms later (5000 by
-                    // default). mAdCloseRunnable jumps only if the activity is resumed at that
-                    // moment.
+                    // default). If the activity is paused then, the next onResume jumps.
                     MainApp.postDelay(mAdCloseRunnable, mTime);
                 } else {
                     goToMainActivity();
@@ -781,7 +778,7 @@ public class FlashActivity extends BaseBusinessActivity implements Dispatcher.Ha
         SplashManager.getInstance().loadSplashImage(this, new SplashCallback() {
             @Override
             public void onSplashLoaded(SplashEntity splashEntity) {
-                Logger.debug("ttttt", "加载图片:" + splashEntity.toString());
+                Logger.debug("ttttt", "加载图片:" + splashEntity);
 
                 // Nothing changes on a missing entity or an empty URL, so the default splash image
                 // stays visible.
