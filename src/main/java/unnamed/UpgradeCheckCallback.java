@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Handed to WeatherMainService.checkUpgrade by the main screen; no caller reads it back yet. */
-public interface UpgradeCheckCallback {
+/** Handed to WeatherMainService.checkUpgrade by the main screen, told of the check's dialog. */
+public interface UpgradeCheckCallback extends ShowNewDialogCallback {
 }

@@ -45,7 +45,7 @@ class WeatherMainServiceImpl : WeatherMainService {
     private fun mainActivity(): MainActivity? = LifecycleHelper.getInstance().getMainActivity() as? MainActivity
 
     override fun checkUpgrade(activity: FragmentActivity, isForceUpdate: Boolean, callback: UpgradeCheckCallback) {
-        WeatherUpgradeImp.instance.checkUpgrade(activity, isForceUpdate, null)
+        WeatherUpgradeImp.instance.checkUpgrade(activity, isForceUpdate, callback)
     }
 
     // The main screen has no drawer.
