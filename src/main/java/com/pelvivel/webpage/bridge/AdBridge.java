@@ -60,7 +60,13 @@ public class AdBridge {
      */
     public void sendPhoneParams(String callBack) {
         String userParams = adService.getPhoneParams();
-        webView.loadUrl(String.format("javascript:%s(%s)", callBack, userParams));
+        final String script = String.format("javascript:%s(%s)", callBack, userParams);
+        webView.post(new Runnable() {
+            @Override
+            public void run() {
+                webView.loadUrl(script);
+            }
+        });
     }
 
     /**
@@ -75,7 +81,7 @@ public class AdBridge {
                     webView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            webView.loadUrl(String.format("javascript:xmActivityRefresh"));
+                            webView.loadUrl(String.format("javascript:xmActivityRefresh()"));
                         }
                     }, 200);
                 }
