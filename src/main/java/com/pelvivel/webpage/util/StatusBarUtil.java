@@ -41,7 +41,7 @@ public class StatusBarUtil {
     public static void applyStatusBarPadding(Activity activity, int statusBarId, boolean isVisible, @DrawableRes int statusBarRes) {
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
         View statusBar = activity.findViewById(statusBarId);
-        if (statusBarHeight<0||statusBar==null){
+        if (statusBarHeight<=0||statusBar==null){
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
