@@ -234,6 +234,7 @@ class WeatherAnimController(
         if (enableAnim) {
             // 显示堆叠动画容器，隐藏静态背景
             topContainer.visibility = View.VISIBLE
+            if (useSecondView) bottomContainer.visibility = View.VISIBLE
             bgImageView.visibility = View.GONE
 
             // Any status other than 2 only sets STATE_ANIMATION and stops the sensor. The
@@ -592,7 +593,7 @@ class WeatherAnimController(
         var state = 0
         // The listed conditions map to 1, CLEAR_NIGHT maps to 2, and everything else maps to 0.
         // The input is uppercased first, so lowercase skycon values match.
-        when (skycon.uppercase(Locale.getDefault())) {
+        when (skycon.uppercase(Locale.ROOT)) {
             "FOG", "HAIL", "RAIN", "WIND", "SLEET", "LIGHT_HAZE", "LIGHT_RAIN", "LIGHT_SNOW",
             "PARTLY_CLOUDY_DAY", "PARTLY_CLOUDY_NIGHT", "MODERATE_RAIN", "MODERATE_SNOW",
             "CLEAR_DAY", "STORM_RAIN", "STORM_SNOW", "HEAVY_RAIN", "HEAVY_SNOW", "THUNDER_SHOWER",
