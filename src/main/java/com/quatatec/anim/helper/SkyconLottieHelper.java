@@ -48,6 +48,7 @@ public class SkyconLottieHelper {
    * 0 and every repeat run from 30 to the last frame.
    */
   public float startFrame = 0f;
+  private ValueAnimator.AnimatorUpdateListener mFrameUpdateListener = null;
 
   public SkyconLottieHelper(LottieAnimationView mLottieView) {
     this.mLottieView = mLottieView;
@@ -59,10 +60,11 @@ public class SkyconLottieHelper {
   }
 
   /**
-   * Adds a fresh update listener on each call; listeners from earlier calls stay attached.
+   * Adds a fresh update listener on each call; the listener from an earlier call is removed first.
    */
   private void starPlay(JSONObject jsonObject) {
-    mLottieView.addAnimatorUpdateListener(
+    removeFrameUpdateListener();
+    mFrameUpdateListener =
         new ValueAnimator.AnimatorUpdateListener() {
           @Override
           public void onAnimationUpdate(ValueAnimator animation) {
@@ -90,7 +92,8 @@ public class SkyconLottieHelper {
               e.printStackTrace();
             }
           }
-        });
+        };
+    mLottieView.addAnimatorUpdateListener(mFrameUpdateListener);
 
     // Playback settings are applied only when the JSON text yields a composition.
     LottieComposition.Factory.fromJsonString(
@@ -114,6 +117,13 @@ public class SkyconLottieHelper {
             mLottieView.setVisibility(View.VISIBLE);
           }
         });
+  }
+
+  private void removeFrameUpdateListener() {
+    if (mLottieView != null && mFrameUpdateListener != null) {
+      mLottieView.removeUpdateListener(mFrameUpdateListener);
+      mFrameUpdateListener = null;
+    }
   }
 
   public void addAnimatorListener(AnimatorEndListener lottielistenr) {
@@ -260,7 +270,7 @@ public class SkyconLottieHelper {
       // 重置图片delegate
       mLottieView.setImageAssetDelegate(null);
     }
-    BufferedReader br;
+    BufferedReader br = null;
     try {
       br = new BufferedReader(new FileReader(jsonPath));
       String readline;
@@ -312,6 +322,14 @@ public class SkyconLottieHelper {
       e.printStackTrace();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      if (br != null) {
+        try {
+          br.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
   }
 
@@ -320,6 +338,7 @@ public class SkyconLottieHelper {
     if (mLottieView == null) {
       return;
     }
+    removeFrameUpdateListener();
     try {
       // Plays with whatever repeat count the view already has.
       LottieComposition.Factory.fromAssetFileName(
@@ -356,6 +375,7 @@ public class SkyconLottieHelper {
     if (mLottieView == null) {
       return;
     }
+    removeFrameUpdateListener();
     try {
       LottieComposition.Factory.fromAssetFileName(
           context,
