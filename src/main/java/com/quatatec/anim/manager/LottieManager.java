@@ -223,7 +223,7 @@ public class LottieManager {
         LogUtil.verbose(TAG, "======>> isNight = " + (entity.isNight ? "晚上" : "白天"));
         if (isEnableAnim) {
             LogUtil.debug(TAG, "->updateBackground()->启用lottie动画，enableAnim:" + isEnableAnim);
-            mCurFlyt.setVisibility(View.VISIBLE);
+            (isUser2 ? mNextFlyt : mCurFlyt).setVisibility(View.VISIBLE);
             weatherAnimLowview.setVisibility(View.GONE);
             // animStatus 2 means play. Any other value only sets state 1 here; the actual pausing
             // happens in updateAnimStatus.
@@ -444,7 +444,6 @@ public class LottieManager {
         String assetsFolder = LottieResolver.getAssetsFolder(mLowerSkycon);
         boolean exist = LottieResolver.isAssetsExist(mActivity, mLowerSkycon);
         boolean fileIsExists = SdcardFileChecker.isFileExists(assetsName);
-        getGyroscopeLottieView().setImageAssetsFolder(assetsFolder);
         LogUtil.verbose(TAG, "MainActivity skycon = " + animClassification + " mLowerSkycon = " + mLowerSkycon);
         LogUtil.debug(TAG, "===>>>setAnimationView()===>>2----" + "->exist:" + exist + ",fileIsExists:" + fileIsExists);
         try {
@@ -464,6 +463,7 @@ public class LottieManager {
                     mGyrosCopeLottieHelper.pauseAnimation(!isUser2);
                 }
                 LogUtil.debug(TAG, "===>>>setAnimationView()===>>3");
+                getGyroscopeLottieView().setImageAssetsFolder(assetsFolder);
                 // This runs after the flip so the background lands on the incoming layer, not the
                 // outgoing one.
                 setBackAndForeWeather(WeatherCallbackServiceHelper.INSTANCE.getBackAndroiForeBg(mActivity, entity.skycon, entity.isNight));
