@@ -21,7 +21,7 @@ public class KAThreadToolUtils {
                     // A SynchronousQueue stores no tasks, so each task must be handed straight to
                     // a thread.
                     sExecutorService = new TaskThreadPool(
-                            2, 5, 10L,
+                            2, Integer.MAX_VALUE, 10L,
                             TimeUnit.MILLISECONDS, new SynchronousQueue<Runnable>(),
                             new XNThreadFactory(), "\u200bcom.quatatec.keeplive.keeplive.utils.KAThreadToolUtils", true);
                 }
