@@ -103,6 +103,8 @@ public class NewsDefaultFrameLayout extends
 
     public long lastHeightTime;
 
+    private boolean mPageCallbackRegistered;
+
     public NewsDefaultFrameLayout(@NonNull FragmentActivity context, String pageId, int infoType, boolean showSubbtile) {
         super(context, null);
         mContext = context;
@@ -151,7 +153,10 @@ public class NewsDefaultFrameLayout extends
         // Runs on every successful load, including retries, so the navigator and adapter are
         // rebuilt from the new list.
         initMagicIndicator();
-        initListener();
+        if (!mPageCallbackRegistered) {
+            mPageCallbackRegistered = true;
+            initListener();
+        }
         initSetData();
 
     }
@@ -551,7 +556,7 @@ public class NewsDefaultFrameLayout extends
         currentPageId = pageId;
         mInfoType = infoType;
         this.showSubbtile = showSubbtile;//顶部tab是否显示副标题
-        isShowSubTitleIndicator = showSubbtile;//首次进入，如果showsubbtile为true，则显示indicator = false
+        isShowSubTitleIndicator = !showSubbtile;//首次进入，如果showsubbtile为true，则显示indicator = false
         initView();
     }
 
