@@ -107,7 +107,7 @@ public class HotNewsInfoVideoAdHolder extends BaseHotNewsInfoVideoHolder {
         if (view_cover != null) {
             // A closed ad ("-1") or an ad with no view has nothing to animate, so auto-play moves
             // on to the next position.
-            if (mInfoStreamAd.getAdView() != null&&!"-1".equals(mInfoStreamAd.getId())) {
+            if (mInfoStreamAd!=null&&mInfoStreamAd.getAdView() != null&&!"-1".equals(mInfoStreamAd.getId())) {
                 startCoverAnim(false);
             }else{
                 autoPlayTargetPosition(mPosition,mPosition+1);
@@ -119,8 +119,17 @@ public class HotNewsInfoVideoAdHolder extends BaseHotNewsInfoVideoHolder {
         if(infoStreamAd==null){
             return;
         }
-        // Closed ads ("-1") keep whatever the row shows; nothing is reloaded for them.
-        if(frameContainer==null||("-1").equals(infoStreamAd.getId())){return;}
+        // Closed ads ("-1") show an empty row; nothing is reloaded for them.
+        if(frameContainer==null){return;}
+        if(("-1").equals(infoStreamAd.getId())){
+            cancelAlphaAnim();
+            mPosition=position;
+            mInfoStreamAd=infoStreamAd;
+            frameContainer.removeAllViews();
+            setViewGone(frameContainer);
+            dividerLine.setVisibility(View.GONE);
+            return;
+        }
         setWeatherHotTopMargin(infoStreamAd);
         cancelAlphaAnim();
         mPosition=position;
@@ -155,20 +164,22 @@ public class HotNewsInfoVideoAdHolder extends BaseHotNewsInfoVideoHolder {
 
                 @Override
                 public void onAdClose(AdResponseData adData) {
-                    if (frameContainer!=null) {
-                        frameContainer.removeAllViews();
-                        setViewGone(frameContainer);
+                    if (mInfoStreamAd==infoStreamAd) {
+                        if (frameContainer!=null) {
+                            frameContainer.removeAllViews();
+                            setViewGone(frameContainer);
+                        }
+                        dividerLine.setVisibility(View.GONE);
                     }
-                    dividerLine.setVisibility(View.GONE);
                     // Marking the item "-1" stops later setData and onResumeAuto calls from
                     // reloading or showing this ad.
-                    mInfoStreamAd.setAdView(null);
-                    mInfoStreamAd.setId("-1");
+                    infoStreamAd.setAdView(null);
+                    infoStreamAd.setId("-1");
                 }
 
                 @Override
                 public void onAdError(AdResponseData adData, int code, String errMsg) {
-                    if (frameContainer!=null) {
+                    if (frameContainer!=null&&mInfoStreamAd==infoStreamAd) {
                         frameContainer.removeAllViews();
                         setViewGone(frameContainer);
                     }
