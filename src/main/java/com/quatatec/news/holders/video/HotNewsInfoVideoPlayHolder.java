@@ -255,11 +255,10 @@ public class HotNewsInfoVideoPlayHolder extends BaseHotNewsInfoVideoHolder {
         qsVideoView.setDecodeMedia(AndroidMedia.class);
         qsVideoView.setUp(entity.videoUrl, "");
         RequestOptions options = new RequestOptions()
-                .transform(new CenterCrop())
+                .transform(new CenterCrop(), new RoundedCorners(2))
                 .placeholder(R.color.img_default_color)
                 .fallback(R.color.img_default_color)
-                .error(R.color.img_default_color)
-                .transform(new RoundedCorners(2));
+                .error(R.color.img_default_color);
         Glide.with(activity).load(entity.videoCover)
                 .apply(options)
                 .into(qsVideoView.getCoverImageView());
