@@ -165,15 +165,21 @@ public class MajorNewsInfoVideoAdHolder extends BaseMajorNewsInfoVideoHolder {
 
                 @Override
                 public void onAdClose(AdResponseData data) {
-                    if (null != frameContainer) {
-                        frameContainer.removeAllViews();
-                       setViewGone(frameContainer);
+                    View adView = infoStreamAd.getAdView();
+                    if (adView != null && adView.getParent() != null) {
+                        ((ViewGroup) adView.getParent()).removeView(adView);
                     }
-                    dividerLine.setVisibility(View.GONE);
-                    mInfoStreamAd.setAdView(null);
+                    if (mInfoStreamAd == infoStreamAd) {
+                        if (null != frameContainer) {
+                            frameContainer.removeAllViews();
+                           setViewGone(frameContainer);
+                        }
+                        dividerLine.setVisibility(View.GONE);
+                    }
+                    infoStreamAd.setAdView(null);
                     // Marking the id "-1" makes later setData calls skip this ad, and onResumeAuto
                     // moves on to the next position.
-                    mInfoStreamAd.setId("-1");
+                    infoStreamAd.setId("-1");
                 }
             });
 
@@ -184,7 +190,7 @@ public class MajorNewsInfoVideoAdHolder extends BaseMajorNewsInfoVideoHolder {
     @Override
     public void onPauseAuto() {
         if (view_cover != null) {
-            if (null != mInfoStreamAd.getAdView()) {
+            if (null != mInfoStreamAd && null != mInfoStreamAd.getAdView()) {
                 startCoverAnim(true);
             }
         }
@@ -194,7 +200,7 @@ public class MajorNewsInfoVideoAdHolder extends BaseMajorNewsInfoVideoHolder {
     @Override
     public void onResumeAuto() {
         if (view_cover != null) {
-            if (null != mInfoStreamAd.getAdView() && !"-1" .equals(mInfoStreamAd.getId())) {
+            if (null != mInfoStreamAd && null != mInfoStreamAd.getAdView() && !"-1" .equals(mInfoStreamAd.getId())) {
                 startCoverAnim(false);
             } else {
                 // With no ad view to cover, autoplay moves on to the following row.
