@@ -2,6 +2,7 @@ package com.quatatec.news.holders.video;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -18,6 +19,7 @@ import butterknife.BindView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -222,11 +224,11 @@ public class MajorNewsInfoVideoPlayHolder extends BaseMajorNewsInfoVideoHolder  
         // videoUrl can be empty here. preLoadVideoUrl fills it in later and calls setUp again.
         qsVideoView.setUp(weatherVideoEntity.videoUrl, "");
         //加载视频封面
-        RequestOptions options = new RequestOptions().transform(new CenterCrop())
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.color.img_default_color)
                 .fallback(R.color.img_default_color)
                 .error(R.color.img_default_color)
-                .transform(new RoundedCorners(2));
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(2)));
         Glide.with(activity).load(weatherVideoEntity.videoCover).apply(options).into(qsVideoView.getCoverImageView());
         // The listener is replaced on every bind. It reads the mPosition field, so it follows the
         // latest bind.
@@ -384,6 +386,7 @@ public class MajorNewsInfoVideoPlayHolder extends BaseMajorNewsInfoVideoHolder  
             Activity activity = mWeakReference.get();
             // Captured now because the holder may be rebound before the response arrives.
             final String videoId = mWeatherEntity.videoId;
+            final WeatherVideoBean requestBean = mWeatherEntity;
             Map<String, Object> params = new HashMap<>();
             long timestamp = System.currentTimeMillis();
             // The sign covers data and timestamp. The same timestamp goes in the body and to
@@ -432,7 +435,7 @@ public class MajorNewsInfoVideoPlayHolder extends BaseMajorNewsInfoVideoHolder  
                                 }
 
                                 //保存URL到当前视频数据
-                                mWeatherEntity.videoUrl = uri;
+                                requestBean.videoUrl = uri;
 
                                 if (!TextUtils.isEmpty(uri)) {
                                     //判断请求的视频id与当前视频id是否相同
