@@ -76,7 +76,7 @@ public class NewsInfoVideoAdHolder extends BaseNewsInfoVideoHolder {
 
     @Override
     public void onPauseAuto() {
-        if (view_cover != null && mInfoStreamAd.getAdView() != null) {
+        if (view_cover != null && mInfoStreamAd != null && mInfoStreamAd.getAdView() != null) {
             startCoverAnim(true);
         }
     }
@@ -86,7 +86,7 @@ public class NewsInfoVideoAdHolder extends BaseNewsInfoVideoHolder {
         if (view_cover != null) {
             // An ad with no view or with id "-1" is skipped, and autoplay moves on to the next
             // position.
-            if (mInfoStreamAd.getAdView() != null
+            if (mInfoStreamAd != null && mInfoStreamAd.getAdView() != null
                     && !"-1".equals(mInfoStreamAd.getId())) {
                 startCoverAnim(false);
             } else {
@@ -101,6 +101,11 @@ public class NewsInfoVideoAdHolder extends BaseNewsInfoVideoHolder {
         }
         // "-1" is set in onAdClose. A closed ad's row stays empty.
         if ("-1".equals(infoStreamAd.getId())) {
+            mPosition = position;
+            mInfoStreamAd = infoStreamAd;
+            frameContainer.removeAllViews();
+            setViewGone(frameContainer);
+            dividerLine.setVisibility(View.GONE);
             return;
         }
         //添加ui样式，topMargin,bottomMargin
@@ -154,18 +159,24 @@ public class NewsInfoVideoAdHolder extends BaseNewsInfoVideoHolder {
                 @Override
                 public void onAdClose(AdResponseData adData) {
                     //广告关闭回调
+                    infoStreamAd.setAdView(null);
+                    // With id "-1", setData and onResumeAuto skip this ad from now on.
+                    infoStreamAd.setId("-1");
+                    if (mInfoStreamAd != infoStreamAd) {
+                        return;
+                    }
                     if (frameContainer != null) {
                         frameContainer.removeAllViews();
                         setViewGone(frameContainer);
                     }
                     dividerLine.setVisibility(View.GONE);
-                    mInfoStreamAd.setAdView(null);
-                    // With id "-1", setData and onResumeAuto skip this ad from now on.
-                    mInfoStreamAd.setId("-1");
                 }
 
                 @Override
                 public void onAdError(AdResponseData adData, int code, String message) {
+                    if (mInfoStreamAd != infoStreamAd) {
+                        return;
+                    }
                     if (frameContainer != null) {
                         frameContainer.removeAllViews();
                         setViewGone(frameContainer);
