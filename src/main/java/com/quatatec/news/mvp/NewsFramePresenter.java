@@ -251,6 +251,7 @@ public class NewsFramePresenter {
                             List<InfoItemBean> beans = NewsInfoHelper.getInstance().getInfoListFromHot(body.getData());
                             if (beans == null || beans.size() == 0) {
                                 onDataLoadFailed();
+                                return;
                             }
                             if (mRootView != null) {
                                 mRootView.getNewsList("", beans);
