@@ -72,13 +72,16 @@ public class CommonNewsPresenter extends NewsPresenter {
                     @Override
                     public void onNext(BaseResponse<List<HotInforItemBean>> listBaseResponse) {
                         Logger.d(TAG, TAG+"->requestHotInfoData()->onNext()");
-                        // A response that is not a success is dropped. The view gets neither a
-                        // list nor cancelLoading, and onComplete only logs.
+                        // A response that is not a success is reported to the view the same way
+                        // as an error, since onComplete only logs.
                         if (listBaseResponse.isSuccess()) {
                             List<InfoItemBean> newsList = NewsInfoHelper.getInstance().getInfoListFromHot(listBaseResponse.getData());
                             if (null != mRootView) {
                                 mRootView.getNewsList("", newsList);
                             }
+                        } else if (null != mRootView) {
+                            mRootView.getNewsList("", null);
+                            mRootView.cancelLoading(false);
                         }
                     }
                 });
