@@ -180,13 +180,22 @@ public class YiDianNewsPresenter extends NewsPresenter {
                         actionType, "13", previousTimeStamp, XNNetworkUtils.getInstance().getNetworkType(), "1", "13",
                         packageName, "android", channelName, localCity, "2021", body).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new ResourceSubscriber<YiDianInfoStreamNewEntity>() {
 
+                    private boolean retried;
+
                     @Override
                     public void onComplete() {
+                        if (null == mRootView || retried) {
+                            return;
+                        }
                         mRootView.cancelLoading(true);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        requestCount = 0;
+                        if (null == mRootView) {
+                            return;
+                        }
                         mRootView.getNewsList("", null);
                         mRootView.cancelLoading(false);
                     }
@@ -202,6 +211,7 @@ public class YiDianNewsPresenter extends NewsPresenter {
                         if (t.getCode() == 24 && requestCount < 4) {
                             //重新加载
                             requestCount++;
+                            retried = true;
                             String datetime = TimeUtils.currentTimeMillis() / 1000 + "";
                             try {
                                 requestYdInfo(context, datetime, page, channelName);
