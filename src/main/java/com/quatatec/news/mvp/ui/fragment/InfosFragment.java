@@ -67,6 +67,7 @@ public abstract class InfosFragment extends Fragment implements NewsContract.Vie
         mRecyclerView = view.findViewById(R.id.news_infos_recyclerview);
         mStatusView = view.findViewById(R.id.news_infos_status);
         mAdapter = new InfosAdapter(getActivity());
+        isLoaded = false;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
