@@ -16,8 +16,10 @@ import com.quatatec.osstool.data.SpeechTransformModel;
 import com.quatatec.osstool.listener.VoiceDownListener;
 
 import java.io.File;
+import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import unnamed.AqiVoice;
@@ -47,7 +49,12 @@ public class OssToolHelper {
     public OssToolHelper() {
         // Formats in the device's default locale and time zone. Stored dates are compared as these
         // strings, so both sides must come from this formatter.
-        simpleDateFormat = new SimpleDateFormat(TIME_FORMAT);
+        simpleDateFormat = new SimpleDateFormat(TIME_FORMAT) {
+            @Override
+            public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+                return super.format(date, toAppendTo, pos);
+            }
+        };
     }
 
     /**
@@ -194,13 +201,17 @@ public class OssToolHelper {
                 // downloaded or failed. When every slot is 1, the shared downloading flag is
                 // cleared.
                 final int[] checkCount = new int[files.size()];
+                // Set once the merge has been started, so onComplete runs at most once.
+                final boolean[] assembled = {false};
                 for (int i = 0; i < files.size(); i++) {
                     final String fileName = files.get(i).concat(POINT_MP3);
                     final String downloadPath = folders.get(i);
                     //如果已经存在
                     if (FileUtil.isFileExists(localPathPrefix + downloadPath, fileName)) {
-                        urlSparseArray.put(i, localPathPrefix + downloadPath + fileName);
-                        checkCount[i] = 1;
+                        synchronized (urlSparseArray) {
+                            urlSparseArray.put(i, localPathPrefix + downloadPath + fileName);
+                            checkCount[i] = 1;
+                        }
                     } else {
                         final int index = i;
                         // Each missing segment downloads on its own thread from offset 0. The
@@ -209,23 +220,36 @@ public class OssToolHelper {
                             @Override
                             public void onSuccess(GetObjectResult getObjectResult, String filePathName) {
                                 XNLog.d(TAG, "OssToolWrapper->assembleVoiceInformation()->onSuccess()->index:" + index + ",filePathName:" + filePathName);
-                                urlSparseArray.put(index, filePathName);
+                                boolean ready;
+                                synchronized (urlSparseArray) {
+                                    urlSparseArray.put(index, filePathName);
+                                    ready = !assembled[0] && urlSparseArray.size() == checkSize[0];
+                                    if (ready) {
+                                        assembled[0] = true;
+                                    }
+                                }
                                 // The merge check runs before this slot is marked, so onComplete
                                 // can be called while AudioDownloadState still reports
                                 // downloading.
-                                checkAssembleVoiceUrl(urlSparseArray, checkSize[0], voiceDownListener, speechTransformModel.getAreaCode());
-                                checkCount[index] = 1;
-                                checkAudioDownloadComplete(checkCount);
+                                if (ready) {
+                                    checkAssembleVoiceUrl(urlSparseArray, checkSize[0], voiceDownListener, speechTransformModel.getAreaCode());
+                                }
+                                synchronized (urlSparseArray) {
+                                    checkCount[index] = 1;
+                                    checkAudioDownloadComplete(checkCount);
+                                }
                             }
 
                             @Override
                             public void onFailed(String errorCode, String message) {
-                                XNLog.d(TAG, "OssToolWrapper->assembleVoiceInformation()->onFailed()->errorCode:" + errorCode + ",errorCode:" + errorCode);
+                                XNLog.d(TAG, "OssToolWrapper->assembleVoiceInformation()->onFailed()->errorCode:" + errorCode + ",message:" + message);
                                 // A failed segment is marked settled but adds no URL. The array
                                 // then never reaches checkSize, and onComplete is not called for
                                 // this request.
-                                checkCount[index] = 1;
-                                checkAudioDownloadComplete(checkCount);
+                                synchronized (urlSparseArray) {
+                                    checkCount[index] = 1;
+                                    checkAudioDownloadComplete(checkCount);
+                                }
                             }
 
                             @Override
@@ -239,8 +263,17 @@ public class OssToolHelper {
                 // callback will run. The flag is then cleared and the listener called here, on the
                 // calling thread. Example: 9 segments all cached give nine 1s in checkCount and a
                 // 9-entry array, so merging starts at once.
-                checkAudioDownloadComplete(checkCount);
-                checkAssembleVoiceUrl(urlSparseArray, files.size(), voiceDownListener, speechTransformModel.getAreaCode());
+                boolean ready;
+                synchronized (urlSparseArray) {
+                    checkAudioDownloadComplete(checkCount);
+                    ready = !assembled[0] && urlSparseArray.size() == files.size();
+                    if (ready) {
+                        assembled[0] = true;
+                    }
+                }
+                if (ready) {
+                    checkAssembleVoiceUrl(urlSparseArray, files.size(), voiceDownListener, speechTransformModel.getAreaCode());
+                }
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
