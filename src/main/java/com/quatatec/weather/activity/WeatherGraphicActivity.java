@@ -642,6 +642,7 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
         }
         if (mLocationClient != null) {
             mLocationClient.stopLocation();//停止定位
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
 
