@@ -343,9 +343,7 @@ public class RegularHelper {
                }else{
 
                    //权限请求成功，设置缓存
-                   for (String permission : dialogBean.permissions) {
-                       setPermissionGrantTips(permission);
-                   }
+                   setPermissionGrantTips(permissionFlag);
 
                    //全部允许下才调用成功回调
                    if(permissions.size() > 1){
