@@ -19,6 +19,6 @@ public class NumberUtils {
 
     /** 四舍五入保留一位小数 */
     public static double getDoubleDecimal1(double value) {
-        return new BigDecimal(value).setScale(1, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).doubleValue();
     }
 }
