@@ -167,6 +167,9 @@ class AnglingSiteActivity :
     private fun setData() {
         StatusViewHelper.getInstance()
             .checkListEmpty(mAnglingSiteBean!!.getFish_farm(), jkStatusView)
+        if (mAnglingSiteBean!!.getFish_farm().isNullOrEmpty()) {
+            return
+        }
         // dataIndex starts at 0 and this class never changes it, so the first fish_farm entry
         // supplies both the title and the shown item.
         middleTitle = mAnglingSiteBean!!.getFish_farm().get(dataIndex!!).getName()
