@@ -7,6 +7,8 @@ import com.jess.arms.mvp.BaseModel;
 import com.weather.module_days.mvp.contract.MainContract;
 import com.weather.module_days.mvp.entity.D45AllWeather;
 
+import javax.inject.Inject;
+
 import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -24,6 +26,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
         Observable<BaseResponse<D45AllWeather>> requestWeatherData(@Query("keys") String keys, @Query("areaCode") String areaCode);
     }
 
+    @Inject
     public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
