@@ -49,6 +49,8 @@ class FortyFiveDaysItemView(
 
     private var isRequestAd = false
 
+    private var isBusRegistered = false
+
     private var interactionDialog: InteractionAdDialog? = null
 
 
@@ -59,6 +61,7 @@ class FortyFiveDaysItemView(
         this.source = source
         initData(context)
         EventBus.getDefault().register(this)
+        isBusRegistered = true
     }
 
     private fun initData(context: Context) {
@@ -109,9 +112,8 @@ class FortyFiveDaysItemView(
                         "",
                         text?.toString()
                     )
-                    // Blocks a second load while one is in flight. The flag is cleared only in
-                    // onAdError and onAdSuccess, so a load that reports neither keeps later clicks
-                    // blocked.
+                    // Blocks a second load while one is in flight. The flag is cleared in onAdError
+                    // and onAdSuccess, so a load that reports neither keeps later clicks blocked.
                     if (isRequestAd) return
                     if (!hasAd || isTodayPlay) {
                         //不存在广告，直接进入
@@ -190,6 +192,7 @@ class FortyFiveDaysItemView(
                                 override fun onAdClicked(adResponse: AdResponseData<*>?) {}
                             })
                     } else {
+                        isRequestAd = false
                         turnToNextPage()
                     }
                 }
@@ -273,6 +276,22 @@ class FortyFiveDaysItemView(
      */
     fun setOnDetailClickListener(mListener: () -> Unit) {
         mClickListener = mListener
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isBusRegistered) {
+            EventBus.getDefault().register(this)
+            isBusRegistered = true
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (isBusRegistered) {
+            EventBus.getDefault().unregister(this)
+            isBusRegistered = false
+        }
     }
 
 }
