@@ -213,6 +213,9 @@ public class AdConfigManager {
                         StringBuffer sb = new StringBuffer();
                         HashSet<String> hashSet = JsonUtils.toStringSet(yywConfigId);
                         if (null == hashSet || hashSet.isEmpty()) {
+                            if (null != callback) {
+                                callback.onSuccess();
+                            }
                             return;
                         }
                         for (String s : hashSet) {
@@ -298,6 +301,9 @@ public class AdConfigManager {
                             if (null == response) {
                                 //请求失败
                                 Log.e(LOG_TAG, "1 请求 " + ids + " 运营位失败...");
+                                if (null != callback) {
+                                    callback.onFailure(-1, "请求运营位失败 response = null");
+                                }
                                 return;
                             }
 
@@ -305,6 +311,9 @@ public class AdConfigManager {
                             if (TextUtils.isEmpty(data)) {
                                 //请求失败
                                 Log.e(LOG_TAG, "2 请求 " + ids + " 运营位失败 运营位数据为空");
+                                if (null != callback) {
+                                    callback.onFailure(-1, "请求运营位失败 data = null");
+                                }
                                 return;
                             }
                             //请求成功
@@ -314,6 +323,9 @@ public class AdConfigManager {
                             if (TextUtils.isEmpty(decrypted)) {
                                 //解密失败
                                 Log.e(LOG_TAG, "运营位信息解密失败...");
+                                if (null != callback) {
+                                    callback.onFailure(-1, "请求运营位失败 解密数据异常");
+                                }
                                 return;
                             }
                             //解密成功
