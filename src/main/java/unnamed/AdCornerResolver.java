@@ -25,7 +25,9 @@ public class AdCornerResolver {
         if (bean != null && !TextUtils.isEmpty(bean.getAdId())) {
             bean.getAdId();
         }
-        bean.getKey();
+        if (bean != null) {
+            bean.getKey();
+        }
 
         String cornerName = CornerKeys.DARK_CORNER_4;
 
