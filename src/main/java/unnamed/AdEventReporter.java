@@ -118,7 +118,7 @@ public class AdEventReporter implements AdEventListener2 {
                     ", SessionId:" + data.getLandingUrl()+
                     ", AdRequestType = "+data.getExtraId());
         } else {
-            AdLogger.logInfo(message);
+            AdLogger.logError(message);
         }
     }
 
@@ -199,7 +199,9 @@ public class AdEventReporter implements AdEventListener2 {
         // A request start goes to statistics only; the listener is not told.
         logAdEvent(data, "广告开始请求");
         AdStatisticBean statisticBean = buildStatisticBean(data);
-        statisticBean.setAdRequestType(data.getExtraId()+"");
+        if (data != null) {
+            statisticBean.setAdRequestType(data.getExtraId()+"");
+        }
 
         // 业务SDK数据上报
         if (statisticService != null) {
@@ -284,7 +286,7 @@ public class AdEventReporter implements AdEventListener2 {
 
         AdStatisticBean statisticBean = buildStatisticBean(data);
         // 激励广告标记激励事件
-        if ("reward_ad".equals(data.getPlatform()) || data.isCached()) {
+        if (data != null && ("reward_ad".equals(data.getPlatform()) || data.isCached())) {
             statisticBean.setAdMotivating("广告激励事件");
         }
 
