@@ -118,7 +118,7 @@ public class AesUtils2 {
         return result;
     }
 
-    public String decrypt(String base64Data, String mKey) {
+    public synchronized String decrypt(String base64Data, String mKey) {
         try {
             if (TextUtils.isEmpty(base64Data) || TextUtils.isEmpty(mKey)) {
                 Logger.info(TAG, "==error==解密数据或者秘钥为空了");
@@ -135,7 +135,7 @@ public class AesUtils2 {
         }
     }
 
-    public String encrypt(String raw, String mKey) {
+    public synchronized String encrypt(String raw, String mKey) {
         try {
             if (TextUtils.isEmpty(raw) || TextUtils.isEmpty(mKey)) {
                 Logger.info(TAG, "==error==加密数据或者秘钥为空了");
