@@ -72,7 +72,7 @@ public class AlphaAnimationConfig extends BaseAnimationConfig<AlphaAnimationConf
 
     public AlphaAnimationConfig setAlphaFromPixel(int alpha) {
         alpha = Math.max(0, Math.min(255, alpha));
-        this.alphaFrom = alpha / 255 + 0.5f;
+        this.alphaFrom = alpha / 255f;
         customAlpha = true;
 
         return this;
@@ -80,7 +80,7 @@ public class AlphaAnimationConfig extends BaseAnimationConfig<AlphaAnimationConf
 
     public AlphaAnimationConfig setAlphaFromRange(int alpha) {
         alpha = Math.max(0, Math.min(255, alpha));
-        this.alphaFrom = alpha / 255 + 0.5f;
+        this.alphaFrom = alpha / 255f;
         customAlpha = true;
 
         return this;
