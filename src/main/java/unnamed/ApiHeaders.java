@@ -100,13 +100,12 @@ public class ApiHeaders {
             try {
                 // 从天气服务获取当前城市地区码
                 String currentAreaCode = "";
-                if(getWeatherDelegate() != null){
-                    // If getCurrentCityInfo returns null, this throws and the inner block is
-                    // skipped, including area-code and sign.
+                if(getWeatherDelegate() != null && getWeatherDelegate().getCurrentCityInfo() != null){
+                    // If getCurrentCityInfo returns null, the default area code below is used.
                     currentAreaCode = getWeatherDelegate().getCurrentCityInfo().getAreaCode();
                 }
 
-                // Used when there is no delegate or the city code is empty.
+                // Used when there is no delegate, no city info or the city code is empty.
                 if (TextUtils.isEmpty(currentAreaCode)) {
                     //赋予默认值
                     currentAreaCode = "c1101";
@@ -140,6 +139,7 @@ public class ApiHeaders {
                 }
                 headers.add("phone-version-parent", phoneVersion+".0");
             } catch (Exception ex) {
+                ex.printStackTrace();
             }
             headers.add("version", getVersionName());
             headers.add("versionCode", AppInfoUtil.getVersionCode() + "");
