@@ -20,6 +20,7 @@ public class AsyncInflater {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final AtomicInteger pending = new AtomicInteger();
     public volatile boolean cancelled;
+    private final AtomicInteger generation = new AtomicInteger();
 
     public AsyncInflater(Context context) {
         inflater = LayoutInflater.from(context);
@@ -31,14 +32,16 @@ public class AsyncInflater {
 
     public void cancel() {
         cancelled = true;
+        generation.incrementAndGet();
     }
 
     public void inflate(int resid, ViewGroup root, CountDownLatch latch, OnInflateFinishedListener callback, int index) {
         cancelled = false;
+        final int gen = generation.get();
         pending.incrementAndGet();
         executor.execute(() -> {
             try {
-                if (!cancelled) {
+                if (!cancelled && gen == generation.get()) {
                     callback.onInflateFinished(inflater.inflate(resid, root, false), resid, root, index);
                 }
             } finally {
