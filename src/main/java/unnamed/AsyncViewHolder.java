@@ -81,6 +81,11 @@ public class AsyncViewHolder {
         }
         XmlResourceParser parser = context.getResources().getLayout(layoutId);
         try {
+            int type;
+            while ((type = parser.next()) != XmlResourceParser.START_TAG
+                    && type != XmlResourceParser.END_DOCUMENT) {
+                // advance to the root element
+            }
             AttributeSet attributes = Xml.asAttributeSet(parser);
             view.setLayoutParams(parent.generateLayoutParams(attributes));
         } catch (Exception e) {
@@ -170,12 +175,13 @@ public class AsyncViewHolder {
         Logger.d("tttttttttttttttttttttttttttttt", "start：" + System.currentTimeMillis() + "------addNumber:" + addNumber);
 
         if (addNumber > 0) {
+            final List<View> targetViews = recycledViews;
             for (int index = 0; index < addNumber; index++) {
                 // Always inflates this fixed item layout, and each call overwrites parent and
                 // layoutId.
                 inflateAsync(R.layout.view_anglingsite_item_fifteen_forecast, null, 0,
                         (view, resid, root, index1) -> {
-                            recycleView(view);
+                            targetViews.add(view);
                         });
             }
             // Stored only when new views were requested. A fresh empty list is otherwise not kept.
