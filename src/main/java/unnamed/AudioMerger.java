@@ -80,8 +80,8 @@ public class AudioMerger {
      * @param mergeStream the merge stream
      */
     public static void appendAudioFile(String path, BufferedOutputStream mergeStream) {
+        MediaExtractor extractor = new MediaExtractor();
         try {
-            MediaExtractor extractor = new MediaExtractor();
 
             // 设置音频源文件
             extractor.setDataSource(path);
@@ -106,9 +106,10 @@ public class AudioMerger {
                 mergeStream.write(audioData); // 将音频数据写入输出流
                 extractor.advance(); // 读取下一帧音频数据
             }
-            extractor.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            extractor.release();
         }
     }
 }
