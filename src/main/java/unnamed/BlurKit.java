@@ -81,6 +81,9 @@ public class BlurKit {
         blur.setRadius(radius);
         blur.forEach(outputAlloc);
         outputAlloc.copyTo(bitmap);
+        overlayAlloc.destroy();
+        outputAlloc.destroy();
+        blur.destroy();
         return bitmap;
     }
 
