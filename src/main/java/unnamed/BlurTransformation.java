@@ -22,8 +22,8 @@ public class BlurTransformation extends BitmapTransformation {
     public static final String ID =
             "jp.wasabeef.glide.transformations.BlurTransformation." + VERSION;
     /**
-     * These bytes form the disk cache key, so changing ID or VERSION invalidates cached blurred
-     * images.
+     * These bytes form part of the disk cache key, so changing ID or VERSION invalidates cached
+     * blurred images.
      */
     public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
@@ -77,19 +77,22 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     /**
-     * Every instance equals every other and shares one hash and disk key, whatever its radius or
-     * sampling. Glide therefore treats any two as the same transformation when caching.
+     * Instances with the same radius and sampling are equal and share one hash and disk key.
+     * Glide therefore treats any two such instances as the same transformation when caching.
      */
     @Override public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation
+                && ((BlurTransformation) o).radius == radius
+                && ((BlurTransformation) o).sampling == sampling;
     }
 
     @Override public int hashCode() {
-        return 737513610;
+        return 31 * (31 * 737513610 + radius) + sampling;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(("radius=" + radius + ",sampling=" + sampling).getBytes(Key.CHARSET));
     }
 }
