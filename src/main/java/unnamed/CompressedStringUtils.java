@@ -55,12 +55,13 @@ public class CompressedStringUtils {
 
         if (isGzip(compressedOutputStream)) {
             GZIPInputStream gis = new GZIPInputStream(new ByteArrayInputStream(compressedOutputStream));
-            BufferedReader bf = new BufferedReader(new InputStreamReader(gis, StandardCharsets.UTF_8));
-            String outStr = "";
-            // readLine drops the line breaks, so multi-line text comes back joined with no
-            // separator.
-            while ((outStr = bf.readLine()) != null) {
-                result.append(outStr);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(gis, StandardCharsets.UTF_8))) {
+                String outStr = "";
+                // readLine drops the line breaks, so multi-line text comes back joined with no
+                // separator.
+                while ((outStr = bf.readLine()) != null) {
+                    result.append(outStr);
+                }
             }
         } else {
             // Data without the gzip header is returned as plain UTF-8 text.
