@@ -37,8 +37,10 @@ public class FeedAdListenerAdapter implements FeedAdListener {
 
     @Override
     public void onAdError(String code, String msg) {
-        // loadListener must be non-null here, because no check is made.
-        loadListener.onAdError(code, msg);
+        // loadListener may be null, so it is checked before use.
+        if (loadListener != null) {
+            loadListener.onAdError(code, msg);
+        }
     }
 
     public volatile boolean exposed;
