@@ -23,7 +23,7 @@ public class FileSizeFormatter {
         } else {
             //GB
             long newSize = size * 100 / 1024;
-            return String.valueOf(newSize/100) + "." + String.valueOf(newSize%100) + "GB";
+            return String.valueOf(newSize/100) + "." + (newSize%100 < 10 ? "0" : "") + String.valueOf(newSize%100) + "GB";
         }
     }
 }
