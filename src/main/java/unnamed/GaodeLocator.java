@@ -81,6 +81,9 @@ public class GaodeLocator implements AMapLocationListener {
      * callback still receives onLocationFailed.
      */
     public void destroy() {
+        if (handler != null) {
+            handler.removeCallbacks(timeoutTask);
+        }
         //销毁定位
         if (locationClient != null){
             locationClient.onDestroy();
@@ -105,6 +108,9 @@ public class GaodeLocator implements AMapLocationListener {
      * timeout does not decide this one.
      */
     public void requestLocation2() {
+        if (handler != null) {
+            handler.removeCallbacks(timeoutTask);
+        }
         locationReceived = false;
         timedOut = false;
 
