@@ -25,6 +25,7 @@ public enum GravityFlag {
         // 7 and 112 are Gravity's horizontal and vertical masks. For LEFT|TOP (51): 51&7=3 matches
         // LEFT and 51&112=48 matches TOP. IDLE matches any set that lacks one axis.
         return (flagSet & 7) == toMatch.flag
-                || (flagSet & 112) == toMatch.flag;
+                || (flagSet & 112) == toMatch.flag
+                || (flagSet & (7 | 112)) == toMatch.flag;
     }
 }
