@@ -102,7 +102,7 @@ public class HomeFloatAnimManager {
             return;
         }
         pendingShow = false;
-        // While idle, shows are dropped. Only setUserInteracting(true) clears idle.
+        // While idle, shows are dropped. Only setUserInteracting(true) and show clear idle.
         if (idle) return;
         if (hideTranslateAnimator != null && hideTranslateAnimator.isRunning()) {
             // A show during a running hide is deferred. The hide end listener turns pendingHide
@@ -117,8 +117,8 @@ public class HomeFloatAnimManager {
             return;
         }
         int width = DensityUtils.dp2px(AppContextHolder.getContext(), 20.0F);
-        // Animators are rebuilt only on first use or when the 20 dp width changes in pixels.
-        // Changing alignLeft alone does not rebuild them.
+        // Animators are rebuilt only on first use, when the 20 dp width changes in pixels, or
+        // after setAlignLeft changes the side.
         if (showTranslateAnimator == null || lastShowOffset != width) {
             lastShowOffset = width;
             int margin = DensityUtils.dp2px(AppContextHolder.getContext(), 10.0F);
@@ -261,6 +261,7 @@ public class HomeFloatAnimManager {
             return;
         }
         shown = true;
+        idle = false;
         // Must run before VISIBLE is set below, otherwise animateShow returns at its visibility
         // check.
         animateShow();
@@ -317,6 +318,10 @@ public class HomeFloatAnimManager {
     }
 
     public void setAlignLeft(boolean v) {
+        if (this.alignLeft != v) {
+            lastShowOffset = 0;
+            lastHideOffset = 0;
+        }
         this.alignLeft = v;
     }
 
