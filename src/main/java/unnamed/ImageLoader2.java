@@ -83,7 +83,7 @@ public class ImageLoader2 {
     }
 
     public static void loadImageWithError(String url, ImageView view, int errorResId) {
-        loadImageInternal(url, view, errorResId, -1, false, -1);
+        loadImageInternal(url, view, -1, -1, false, errorResId);
     }
 
 
