@@ -75,7 +75,7 @@ public class LocationHelper2 implements LocationCallback, CityLocationCallback {
 
     public void startAmapLocate() {
         if (amapLocator != null) {
-            amapLocator.destroy();
+            amapLocator.requestLocation2();
         }
     }
 
