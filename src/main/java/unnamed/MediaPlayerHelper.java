@@ -219,6 +219,9 @@ public class MediaPlayerHelper {
     }
 
     public static void handleBgPlayerError(@Nullable Exception e) {
+        if (bgMusicPlayer != null) {
+            bgMusicPlayer.release();
+        }
         bgMusicPlayer = null;
         if (e != null) {
             Logger.debug(TAG, "MediaPlayerHelper->resetMusicMediaPrintLog()->:" + e.getMessage());
