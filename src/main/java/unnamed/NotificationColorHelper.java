@@ -67,10 +67,10 @@ public class NotificationColorHelper {
         Notification notification = builder.build();
         int[] colors = new int[]{Color.TRANSPARENT, Color.TRANSPARENT};
         RemoteViews remoteViews;
-        // From N on, the view comes from a new Notification.Builder with no title or content set.
-        // Text matching may then find nothing, and the id lookup below supplies the title color.
+        // From N on, the view comes from a Notification.Builder recovered from the built
+        // notification, so it carries the same title and content texts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            remoteViews = new Notification.Builder(context).createContentView();
+            remoteViews = Notification.Builder.recoverBuilder(context, notification).createContentView();
         } else {
             remoteViews = notification.contentView;
         }
