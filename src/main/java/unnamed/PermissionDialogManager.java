@@ -448,7 +448,7 @@ public class PermissionDialogManager {
                 if (statusList != null && !statusList.isEmpty()) {
                     String[] permiArr = config.permissions;
                     for (String item : permiArr) {
-                        manager.markPermissionGranted(item);
+                        manager.markPermissionGranted(requestKey);
                     }
 
                     // A non-empty status list always records the permissions as granted, but the
