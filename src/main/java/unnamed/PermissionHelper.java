@@ -26,6 +26,7 @@ public class PermissionHelper {
     private final Fragment mFragment;
     private final FragmentActivity mActivity;
     private PermissionListener mListener;
+    private List<String> mPending = new ArrayList<>();
 
     public PermissionHelper() {
         this(null, null);
@@ -98,11 +99,16 @@ public class PermissionHelper {
             manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
         }
         fragment.helper = this;
+        mPending = missing;
         fragment.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
     }
 
     void onResult(Fragment fragment, String[] permissions, int[] grantResults) {
         if (mListener == null) {
+            return;
+        }
+        if (permissions.length == 0) {
+            mListener.onPermissionFailure(mPending);
             return;
         }
         List<String> denied = new ArrayList<>();
