@@ -104,6 +104,11 @@ public class PermissionManager {
             }
             List<String> denied = new ArrayList<>();
             boolean neverAskAgain = false;
+            if (names.length == 0 && permissions != null) {
+                for (String permission : permissions) {
+                    denied.add(permission);
+                }
+            }
             for (int i = 0; i < names.length; i++) {
                 if (results[i] != PackageManager.PERMISSION_GRANTED) {
                     denied.add(names[i]);
