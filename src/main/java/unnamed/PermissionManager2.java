@@ -717,7 +717,7 @@ public class PermissionManager2 {
 
                 @Override
                 public void onOkClick(View okBtnView) {
-                    if(!isCanceledOnTouchOutside) {
+                    if(!isCanceledOnTouchOutside && null != config.permissions) {
                         BackStatusHelper.isRequestPermission = true;
                     }
 
@@ -790,7 +790,7 @@ public class PermissionManager2 {
                         return;
                     } else {
                         // A null or empty list is reported as a failure. A non-empty list stores
-                        // success for each entry of config.permissions, and success is sent to the
+                        // success for the key when it has permissions, and success is sent to the
                         // caller only when the list holds more than one entry.
                         if (deniedList == null || deniedList.isEmpty()) {
                             if (null != permissionCallback) {
@@ -800,8 +800,8 @@ public class PermissionManager2 {
                             sendLocationStatistic(key, "0");
                         } else {
                             // 更新授权状态
-                            for (String permission : config.permissions) {
-                                recordPermissionSuccess(permission);
+                            if (null != config.permissions) {
+                                recordPermissionSuccess(key);
                             }
 
                             if (deniedList.size() > 1) {
