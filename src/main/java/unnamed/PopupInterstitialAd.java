@@ -53,8 +53,8 @@ public class PopupInterstitialAd extends AdBaseView implements IInterstitialAd {
 
     /**
      * Scales the ad by density/2, then shrinks it to fit the screen, keeping the aspect ratio.
-     * Example: density 3 with a 600x800 ad gives 900x1200. On a 1080-pixel-wide screen the height
-     * overshoots more, so both sides are divided by 1200/1080, giving 810x1080.
+     * Example: density 3 with a 600x800 ad gives 900x1200. On a 1920x1080 landscape screen the height
+     * overshoots the 1080-pixel screen height, so both sides are divided by 1200/1080, giving 810x1080.
      */
     private Rect computeSize(Context context, int realWidth, int realHeight) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
@@ -63,7 +63,7 @@ public class PopupInterstitialAd extends AdBaseView implements IInterstitialAd {
         int defaultHeight = (int) ((dm.density / 2) * realHeight);
 
         int width = rect.width() > 0 ? rect.width() : dm.widthPixels;
-        int height = rect.height() > 0 ? rect.height() : dm.widthPixels;
+        int height = rect.height() > 0 ? rect.height() : dm.heightPixels;
 
         int dx = defaultWidth - width;
         int dy = defaultHeight - height;
