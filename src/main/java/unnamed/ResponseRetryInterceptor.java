@@ -78,8 +78,7 @@ public class ResponseRetryInterceptor {
                 BaseResponse baseResponse = (BaseResponse) JsonUtils2.fromJson(
                         responseBodyString, BaseResponse.class);
                 if (baseResponse.getCode() == 1110 &&
-                        retryCount < 2) {//间隔发生错误的时候防止请求自旋
-                    retryCount++;
+                        tryAcquireRetry()) {//间隔发生错误的时候防止请求自旋
                     String timestamp;
                     Date date = response.headers().getDate("Date");
                     String areaCode = request.headers().get("area-code");
@@ -100,7 +99,9 @@ public class ResponseRetryInterceptor {
                         String sign = SignUtil.sign(stringBuilder.toString());
                         builder.addHeader("sign", sign);
                     }
-                    return chain.proceed(builder.build());
+                    Request retryRequest = builder.build();
+                    response.close();
+                    return chain.proceed(retryRequest);
                 }
             } catch (Exception e) {
                 // A parse failure falls through, so the original response is returned and the
@@ -109,7 +110,17 @@ public class ResponseRetryInterceptor {
             }
 
         }
-        retryCount = 0;
+        synchronized (this) {
+            retryCount = 0;
+        }
         return response;
+    }
+
+    private synchronized boolean tryAcquireRetry() {
+        if (retryCount < 2) {
+            retryCount++;
+            return true;
+        }
+        return false;
     }
 }
