@@ -130,7 +130,7 @@ public class RewardVideoAdAdapter extends AdBaseView implements IRewardVideoAd {
             intent.setClass(context, XNFullScreenActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("XNINFO", adInfo);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//切记在context上下文中,要加上 FLAG_ACTIVITY_NEW_TASK，避免启动失败。
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//切记在context上下文中,要加上 FLAG_ACTIVITY_NEW_TASK，避免启动失败。
             context.startActivity(intent);
         }
     }
