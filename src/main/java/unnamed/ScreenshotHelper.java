@@ -833,9 +833,15 @@ public class ScreenshotHelper {
             } else {
                 drawingCache = ImageUtils.getViewBitmap(tempChild);
             }
-            // The item view itself is appended, so the container gains one child per adapter
-            // position before it is captured.
-            container.addView(tempChild);
+            // The item view itself, or an image copy of an on-screen one, is appended, so the
+            // container gains one child per adapter position before it is captured.
+            if (tempChild.getParent() == null) {
+                container.addView(tempChild);
+            } else {
+                ImageView imageView = new ImageView(context);
+                imageView.setImageBitmap(drawingCache);
+                container.addView(imageView);
+            }
             //Adds the drawing cache to the cache
             if (drawingCache != null) {
                 cache.put(String.valueOf(i), drawingCache);
