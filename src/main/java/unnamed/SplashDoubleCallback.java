@@ -143,9 +143,11 @@ public class SplashDoubleCallback extends AbsDoubleSplashCallback {
         if (listener != null) {
             // onAdLoadFinished always comes before onAdError.
             listener.onAdLoadFinished(adWrapper);
-            adWrapper.setTitle(positionId);
-            if(positionExtras != null) {
-                adWrapper.setLandingUrl(positionExtras.get(positionId));
+            if (adWrapper != null) {
+                adWrapper.setTitle(positionId);
+                if(positionExtras != null) {
+                    adWrapper.setLandingUrl(positionExtras.get(positionId));
+                }
             }
             // A code that is not numeric is reported as -1.
             int codeInt = -1;
