@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -189,6 +191,14 @@ public class StatusBarUtil {
             public void onAnimationUpdate(ValueAnimator animator) {
                 if (window != null) {
                     window.setStatusBarColor((Integer) animator.getAnimatedValue());
+                }
+            }
+        });
+        colorAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (colorAnimator == animation) {
+                    colorAnimator = null;
                 }
             }
         });
