@@ -54,6 +54,9 @@ public class StatusBarUtils {
             } else {
                 extraFlagField.invoke(window, 0, darkModeFlag);
             }
+        } catch (Exception e) {
+        }
+        try {
             // On API 23+ where DeviceUtils.isNewMiui() is true, the standard system UI flags are
             // set as well.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && DeviceUtils.isNewMiui()) {
