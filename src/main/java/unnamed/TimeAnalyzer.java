@@ -36,8 +36,8 @@ public class TimeAnalyzer {
             return;
         }
 
-        // Only checks that some key was started, not this one.
-        if (!(startTimes.size() > 0)) {
+        // Checks that this key was started.
+        if (!startTimes.containsKey(key)) {
             Log.e(TAG, "统计出错 == ");
             System.out.println(TAG + " 统计出错 == ");
             return;
