@@ -125,12 +125,16 @@ public class ViewSlideAnimator {
     
     public static void showWithScaleAndMargins(
         View appearingView, int topMargin, int bottomMargin) {
-        // Only a collapsed view with height 0 is shown; one already shown is left alone.
-        if (appearingView.getHeight() != 0) {
+        // Only a collapsed view with height 0, or one hidden as GONE, is shown; one already shown
+        // is left alone.
+        if (appearingView.getVisibility() != View.GONE && appearingView.getHeight() != 0) {
             return;
         }
-        // The view is measured because its laid-out height is still 0.
+        // The view is measured because its laid-out height is 0 or stale.
         final int height = measureHeight(appearingView);
+        if (appearingView.getVisibility() == View.GONE) {
+            appearingView.setVisibility(View.VISIBLE);
+        }
         final View view = appearingView;
         
         ObjectAnimator animator = ObjectAnimator.ofFloat(appearingView, "scaleY", 0.0f, 1.0f);
