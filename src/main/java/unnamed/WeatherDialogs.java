@@ -511,8 +511,8 @@ public class WeatherDialogs {
         if (context instanceof Activity) {
             dialog.onWindowAttached(((Activity) context).getWindow());
         }
-        dialog.setTouchOutsideCancel(false);
         dialog.setCancelableFlag(false);
+        dialog.setTouchOutsideCancel(touchOutsideFlag);
         dialog.setHtmlText(R.id.dialog_content, withHtmlContent);
         // An empty or null okText or noText keeps the layout's label.
         if (!TextUtils.isEmpty(okText)) {
