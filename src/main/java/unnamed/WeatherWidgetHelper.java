@@ -230,7 +230,7 @@ public class WeatherWidgetHelper {
             res = R.mipmap.laba_two;
         }
         widgetViews2.setImageViewResource(R.id.iv_voice, res);
-        pushWidget4x2Update(context, widgetViews2, appWidgetIds2, widgetClazz);
+        AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds2, widgetViews2);
     }
 
     /**
@@ -444,7 +444,7 @@ public class WeatherWidgetHelper {
             RemoteViews widgetViews = new RemoteViews(context.getPackageName(), WidgetLayouts.LAYOUT_4X1);
             // The float alpha is truncated by the cast, so 70.9 becomes 70.
             applySmallBackground(context, widgetViews, (int) alphaLevels);
-            applyWidgetUpdate(context, widgetViews, appWidgetIds, smallWidget4x1);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, widgetViews);
         }
 
         Class smallWidget5x1 = AppWidget5X1Receiver.class;
@@ -452,7 +452,7 @@ public class WeatherWidgetHelper {
             int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, smallWidget5x1));
             RemoteViews widgetViews = new RemoteViews(context.getPackageName(), WidgetLayouts.LAYOUT_5X1);
             applySmallBackground(context, widgetViews, (int) alphaLevels);
-            applyWidgetUpdate(context, widgetViews, appWidgetIds, smallWidget5x1);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, widgetViews);
         }
     }
 
@@ -603,12 +603,11 @@ public class WeatherWidgetHelper {
         widgetViews.setViewVisibility(R.id.refresh_pb, View.VISIBLE);
 
 
-        // Every class other than the two X1 receivers goes through the large pipeline, which also
-        // binds the voice and forecast clicks.
+        // Both branches apply only the changed views, so the rest of each widget stays as it is.
         if (!TextUtils.equals(widgetClazz.getSimpleName(), AppWidget4X1Receiver.class.getSimpleName()) && !TextUtils.equals(widgetClazz.getSimpleName(), AppWidget5X1Receiver.class.getSimpleName())) {
-            pushWidget4x2Update(context, widgetViews, appWidgetIds, widgetClazz);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, widgetViews);
         } else {
-            applyWidgetUpdate(context, widgetViews, appWidgetIds, widgetClazz);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, widgetViews);
         }
     }
 
@@ -647,9 +646,9 @@ public class WeatherWidgetHelper {
         widgetViews.setViewVisibility(R.id.refresh_pb, View.GONE);
 
         if (!TextUtils.equals(widgetClazz.getSimpleName(), AppWidget4X1Receiver.class.getSimpleName()) && !TextUtils.equals(widgetClazz.getSimpleName(), AppWidget5X1Receiver.class.getSimpleName())) {
-            pushWidget4x2Update(context, widgetViews, appWidgetIds, widgetClazz);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, widgetViews);
         } else {
-            applyWidgetUpdate(context, widgetViews, appWidgetIds, widgetClazz);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, widgetViews);
         }
     }
 
