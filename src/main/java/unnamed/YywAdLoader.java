@@ -190,7 +190,9 @@ public class YywAdLoader implements TaskLifecycleListener{
             if (yywBean == null) {
                 continue;
             }
-            config.addZyySuccess(adData.getKey(), yywId);
+            if (extra != null && extra.isCarousel()) {
+                config.addZyySuccess(adData.getKey(), yywId);
+            }
             yywList.add(yywBean);
             // A null extra collects every eligible id, although showYywAd then binds only the
             // first because it treats null as non-carousel.
