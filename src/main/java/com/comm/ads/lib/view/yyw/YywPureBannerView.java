@@ -55,6 +55,7 @@ public class YywPureBannerView extends YywView {
         if (yywBean == null) {
             return;
         }
+        resizeBanner();
         AdLogger.log(LOG_TAG+"->bindData()");
         List<String> listImg = yywBean.getImgUrls();
         // Nothing is shown or reported for a null or empty URL list. An empty first URL shows the
