@@ -677,9 +677,8 @@ public class WeatherDialogs {
     public static void setLocationIcon(TextView textView, boolean showFlag) {
         if (showFlag) {
             Drawable drawable = MainApp.getContext().getResources().getDrawable(R.mipmap.jk_title_location_normal);
-            // setCompoundDrawables draws nothing unless bounds are set. Both sides use the minimum
-            // width, so the icon is square.
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());//显示图标
+            // setCompoundDrawables draws nothing unless bounds are set.
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//显示图标
             textView.setCompoundDrawables(drawable, null, null, null);//设置图标在TextView的左边显示
         } else {
             textView.setCompoundDrawables(null, null, null, null);

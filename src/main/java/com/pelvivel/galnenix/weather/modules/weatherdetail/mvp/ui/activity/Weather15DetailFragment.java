@@ -1121,8 +1121,7 @@ public class Weather15DetailFragment extends AppBaseFragment<WeatherDetailPresen
 
         if (isLoction) {
             Drawable drawable = MainApp.getContext().getResources().getDrawable(R.mipmap.comm_title_location_white);
-            // Minimum width is used for both sides, so the icon is drawn square.
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvTitle.setCompoundDrawables(null, null, drawable, null);
         } else {
             tvTitle.setCompoundDrawables(null, null, null, null);
