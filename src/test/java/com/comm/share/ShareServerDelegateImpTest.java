@@ -6,7 +6,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.comm.common_sdk.utils.ShareService;
 import com.comm.share.activity.SharePreviewActivity;
@@ -60,5 +62,19 @@ public class ShareServerDelegateImpTest {
         try (InputStream in = app.getContentResolver().openInputStream(picture)) {
             assertEquals(new File(path).length(), in.readAllBytes().length);
         }
+    }
+
+    @Test
+    public void aTurnedPreviewStillShowsThePicture() {
+        TestHost.start();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        String path = ShareService.INSTANCE.getLocalShareImage(screen, Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888));
+        ShareService.INSTANCE.shareToPreviewPage(screen, path, new SharePreviewParamModel(
+                R.mipmap.comm_share_icon_wechat, R.mipmap.comm_share_icon_circle, R.mipmap.comm_share_icon_qq));
+        Intent preview = shadowOf(screen).getNextStartedActivity();
+
+        SharePreviewActivity page = Robolectric.buildActivity(SharePreviewActivity.class, preview).setup().recreate().get();
+        BitmapDrawable shown = (BitmapDrawable) ((ImageView) page.findViewById(R.id.image_preview)).getDrawable();
+        assertEquals(20, shown.getBitmap().getWidth());
     }
 }
