@@ -1,6 +1,8 @@
 package com.pelvivel.galnenix.weather.modules.waterDetail.mvp.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.view.View;
 
 import com.galnenix.weather.Launcher;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CityHelper;
 import unnamed.HotStartHandler;
@@ -18,6 +21,7 @@ import unnamed.WeatherCacheUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The minute-rain map, opened from a rain push on the main screen, at the device's last position. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +46,20 @@ public class WaterDetailActivityTest {
         assertTrue(rain.tvRefreshTime.getText().toString().endsWith("更新"));
         assertEquals(12, rain.entity.images.size());
         assertEquals(View.VISIBLE, rain.rlPlay.getVisibility());
+    }
+
+    @Test
+    public void withLocationAllowedTheMapLocatesTheDeviceAsItOpens() throws Exception {
+        TestHost.start();
+        TestHost.network();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TestHost.position(app, 30.26, 120.13);
+        WeatherCacheUtils.saveLatitude("39.93");
+        WeatherCacheUtils.saveLongitude("116.42");
+        HotStartHandler.openWaterDetail(Robolectric.buildActivity(Activity.class).setup().get(), "330106", true);
+        WaterDetailActivity rain = (WaterDetailActivity) Launcher.next();
+        TestHost.await(() -> rain.mLocationLat == 30.26 && rain.mLocationLon == 120.13);
     }
 
     @Test
