@@ -379,7 +379,6 @@ class WeatherAnimController(
         val assetsFolder = BackgroundPaths.getImagesPath(skycon)
         val hasAssetLottie = BackgroundPaths.hasBackgroundAsset(activity, skycon)
         val fileExists = ImageFiles.fileExists(assetsName!!)
-        gyrView.setImageAssetsFolder(assetsFolder)
 
         AnimLogger.info("wentian", "MainActivity skycon = $animClassification mLowerSkycon = $lowerSkycon")
 
@@ -414,6 +413,7 @@ class WeatherAnimController(
                 // 首次加载 — 暂停另一层
                 gyroHelper.pauseAnimation(!useSecondView)
             }
+            getCurrentGyroView()!!.setImageAssetsFolder(assetsFolder)
             // 4. 设置背景 Drawable
             setBgDrawable(
                 WeatherCallbackServiceHelper.getBackAndroiForeBg(
