@@ -28,7 +28,7 @@ class BackgroundPaths {
 
         @JvmStatic
         fun getBackgroundName(skycon: String, night: Boolean): String? {
-            return when (skycon.uppercase(Locale.getDefault())) {
+            return when (skycon.uppercase(Locale.ROOT)) {
                 "CLEAR_DAY" -> if (night) {
                     "clear_night_forward"
                 } else "clear_day_sun"
@@ -36,7 +36,7 @@ class BackgroundPaths {
                     "clear_night_forward"
                 } else "clear_day_sun"
                 "STORM_RAIN", "HEAVY_RAIN" -> {
-                    "HEAVY_RAIN".lowercase(Locale.getDefault()) + "_top"
+                    "HEAVY_RAIN".lowercase(Locale.ROOT) + "_top"
                 }
                 else -> ""
             }

@@ -72,7 +72,7 @@ object DrawableHelper {
 
     fun isUnknownSkycon(skycon: String?): Boolean {
         if (skycon == null) return true
-        when (skycon.uppercase(Locale.getDefault())) {
+        when (skycon.uppercase(Locale.ROOT)) {
             "CLEAR_DAY", "CLEAR_NIGHT", "PARTLY_CLOUDY_DAY", "PARTLY_CLOUDY_NIGHT", "CLOUDY", "LIGHT_HAZE", "MODERATE_HAZE", "HEAVY_HAZE", "LIGHT_RAIN", "MODERATE_RAIN", "HEAVY_RAIN", "STORM_RAIN", "HAIL", "LIGHT_SNOW", "MODERATE_SNOW", "HEAVY_SNOW", "STORM_SNOW", "DUST", "SAND", "WIND", "THUNDER_SHOWER", "SLEET", "RAIN", "SNOW", "FOG", "PARTLY_RAIN" -> return false
         }
         return true

@@ -25,6 +25,8 @@ import com.quatatec.anim.helper.WeatherLottieHelper;
 import com.quatatec.anim.view.GyroscopeLottieView;
 import com.quatatec.anim.view.WeatherView;
 
+import java.util.Locale;
+
 public class LottieManager {
     public static final String TAG = "LottieManager";
     public final Activity mActivity;
@@ -77,7 +79,7 @@ public class LottieManager {
             return;
         }
         int type;
-        switch (str.toUpperCase()) {
+        switch (str.toUpperCase(Locale.ROOT)) {
             case "CLEAR_NIGHT":
                 type = 0;
                 break;
