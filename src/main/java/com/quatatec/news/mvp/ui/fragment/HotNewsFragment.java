@@ -91,6 +91,7 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
     public int requestCount=0;
     public SmartRefreshLayout smartRefreshLayout;
     public String mSourcePage="";
+    private CustomerViewPager2 mCallbackPager;
 
     @Override
     public int getLayoutId() {
@@ -255,7 +256,10 @@ public class HotNewsFragment extends AppBaseFragment<HotNewsPresenter> implement
         } else {
             tabMoreRl.setVisibility(View.GONE);
         }
-        initListener();
+        if (mCallbackPager != mViewPager) {
+            mCallbackPager = mViewPager;
+            initListener();
+        }
         initSetData();
     }
 
