@@ -381,16 +381,24 @@ public class NewsFramePresenter {
                 .requestYdInfo("YOUR_YIDIAN_APP_ID", time, nonce, secretKey, deviceId, newsType, "13", previousTimeStamp, XNNetworkUtils.getInstance().getNetworkType(), "1", "13", uuid, "android", channel, regionName, "2021", body)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new ResourceSubscriber<YiDianInfoStreamNewEntity>() {
+                    private boolean retried;
+
                     @Override
                     public void onError(Throwable e) {
                         // The loading state is cancelled with false on error and with true on
-                        // completion. The view is not null-checked in these callbacks, unlike in
-                        // onNext.
+                        // completion, unless a retry took this request's place.
+                        requestCount = 0;
+                        if (mRootView == null) {
+                            return;
+                        }
                         mRootView.cancelLoading(false);
                     }
 
                     @Override
                     public void onComplete() {
+                        if (mRootView == null || retried) {
+                            return;
+                        }
                         mRootView.cancelLoading(true);
                     }
 
@@ -404,6 +412,7 @@ public class NewsFramePresenter {
                         // per run of consecutive code-24 replies.
                         if (dataBeanList.getCode() == 24 && requestCount < 4) {
                             requestCount++;
+                            retried = true;
                             String timeString = "" + TimeUtils.currentTimeMillis() / 1000L;
                             try {
                                 requestYdInfo(context, timeString, loadCount, channel);
