@@ -93,12 +93,20 @@ public class MajorNewsInfoVideoAdHolder extends BaseMajorNewsInfoVideoHolder {
     }
 
     /**
-     * Returns without change for a null ad, an unbound container or a closed ad, so the row keeps
-     * what it last showed.
+     * Returns without change for a null ad or an unbound container; a closed ad leaves the row
+     * empty.
      */
     public void setData(InfoStreamAd infoStreamAd, int position) {
+        if (infoStreamAd == null || frameContainer == null) {
+            return;
+        }
         // An id of "-1" marks an ad that the user has closed
-        if (infoStreamAd == null || frameContainer == null || "-1" .equals(infoStreamAd.getId())) {
+        if ("-1" .equals(infoStreamAd.getId())) {
+            mPosition = position;
+            mInfoStreamAd = infoStreamAd;
+            frameContainer.removeAllViews();
+            setViewGone(frameContainer);
+            dividerLine.setVisibility(View.GONE);
             return;
         }
         setWeatherHotTopMargin(infoStreamAd);
@@ -157,7 +165,7 @@ public class MajorNewsInfoVideoAdHolder extends BaseMajorNewsInfoVideoHolder {
 
                 @Override
                 public void onAdError(AdResponseData data, int errorCode, String errorMsg) {
-                    if (null != frameContainer) {
+                    if (null != frameContainer && mInfoStreamAd == infoStreamAd) {
                         frameContainer.removeAllViews();
                       setViewGone(frameContainer);
                     }
