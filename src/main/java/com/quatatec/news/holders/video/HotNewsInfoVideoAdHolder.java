@@ -164,6 +164,10 @@ public class HotNewsInfoVideoAdHolder extends BaseHotNewsInfoVideoHolder {
 
                 @Override
                 public void onAdClose(AdResponseData adData) {
+                    View adView=infoStreamAd.getAdView();
+                    if(adView!=null&&adView.getParent()!=null){
+                        ((ViewGroup)adView.getParent()).removeView(adView);
+                    }
                     if (mInfoStreamAd==infoStreamAd) {
                         if (frameContainer!=null) {
                             frameContainer.removeAllViews();

@@ -159,6 +159,10 @@ public class NewsInfoVideoAdHolder extends BaseNewsInfoVideoHolder {
                 @Override
                 public void onAdClose(AdResponseData adData) {
                     //广告关闭回调
+                    View adView = infoStreamAd.getAdView();
+                    if (adView != null && adView.getParent() != null) {
+                        ((ViewGroup) adView.getParent()).removeView(adView);
+                    }
                     infoStreamAd.setAdView(null);
                     // With id "-1", setData and onResumeAuto skip this ad from now on.
                     infoStreamAd.setId("-1");
