@@ -68,6 +68,9 @@ public class BaiduLocationManager extends BDAbstractLocationListener {
      */
     public void startLocation() {
         Logger.info(LOG_TAG, "BaiduLocation百度定位开始...");
+        if (handler != null) {
+            handler.removeCallbacks(timeoutRunnable);
+        }
         BaiduLocationHelper baiduLocationHelper = locationClient;
         if (baiduLocationHelper == null) {
             if (listener != null) {
