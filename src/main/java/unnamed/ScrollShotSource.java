@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
@@ -18,6 +19,6 @@ public class ScrollShotSource implements ObservableSource<Bitmap> {
 
     @Override
     public void subscribe(Observer<? super Bitmap> observer) {
-        observer.onNext(ScreenshotHelper.captureRecyclerWithTitleRadius(this.owner.context, this.owner.recyclerView, this.owner.bitmap, this.owner.compatTopBitmap, this.owner.title, this.owner.radius));
+        Observable.fromCallable(() -> ScreenshotHelper.captureRecyclerWithTitleRadius(this.owner.context, this.owner.recyclerView, this.owner.bitmap, this.owner.compatTopBitmap, this.owner.title, this.owner.radius)).subscribe(observer);
     }
 }
