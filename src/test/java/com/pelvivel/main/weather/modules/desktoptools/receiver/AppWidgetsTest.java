@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.component.editcity.widget.SettingTabFragment;
+import com.galnenix.weather.DeviceWidgets;
 import com.galnenix.weather.Launcher;
 import com.galnenix.weather.R;
 import com.galnenix.weather.TestHost;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.AqiUtils;
@@ -44,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The four desktop widgets, placed and updated as a launcher does, and their buttons. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceWidgets.class)
 public class AppWidgetsTest {
     private ActivityController<MainActivity> host;
     private HomeMainFragment home;
