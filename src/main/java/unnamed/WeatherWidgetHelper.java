@@ -468,7 +468,7 @@ public class WeatherWidgetHelper {
             int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, largeWidget4x2));
             RemoteViews widgetViews = new RemoteViews(context.getPackageName(), WidgetLayouts.LAYOUT_4X2);
             applyLargeBackground(context, widgetViews, (int) alphaLevels);
-            pushWidget4x2Update(context, widgetViews, appWidgetIds, largeWidget4x2);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, widgetViews);
         }
 
         Class largeWidget5x2 = AppWidget5X2Receiver.class;
@@ -476,7 +476,7 @@ public class WeatherWidgetHelper {
             int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, largeWidget5x2));
             RemoteViews widgetViews = new RemoteViews(context.getPackageName(), WidgetLayouts.LAYOUT_5X2);
             applyLargeBackground(context, widgetViews, (int) alphaLevels);
-            pushWidget4x2Update(context, widgetViews, appWidgetIds, largeWidget5x2);
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetIds, widgetViews);
         }
     }
 
