@@ -169,6 +169,22 @@ public class AppWidgetsTest {
     }
 
     @Test
+    public void aFailedRefreshLeavesTheWeatherShownWhenTheDesktopRedrawsTheWidget() throws Exception {
+        openMain();
+        View widget = place(AppWidget4X1Receiver.class, WidgetLayouts.LAYOUT_4X1);
+        String temperature = text(widget, R.id.widget_temperature);
+        TestHost.serverDown();
+        widget.findViewById(R.id.refresh_ll).performClick();
+        TestHost.await(() -> text(widget, R.id.refresh_remind).equals("刷新失败，请重试"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        int id = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, AppWidget4X1Receiver.class))[0];
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgets.reconstructWidgetViewAsIfPhoneWasRotated(id);
+        assertEquals(temperature, text(widgets.getViewFor(id), R.id.widget_temperature));
+    }
+
+    @Test
     public void theDayCellOpensThatDaysPageOfTheWidgetsCity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
