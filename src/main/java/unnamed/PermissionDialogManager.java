@@ -381,8 +381,8 @@ public class PermissionDialogManager {
             @Override
             public void onOkClick(View view) {
                 // The request flag is set and cleared only when no settings button is shown. With
-                // isShowSetting it is never touched in this dialog.
-                if (!isShowSetting) {
+                // isShowSetting, or with no permissions to request, it is not set in this dialog.
+                if (!isShowSetting && config.permissions != null) {
                     BackStatusHelper.isRequestPermission = true;
                 }
                 if (callback != null) {
