@@ -123,19 +123,19 @@ public class GaodeLocator implements AMapLocationListener {
             //停止定位
             locationClient.stopLocation();
         }
-        // Mode choice: GPS on and o() true gives Hight_Accuracy; GPS only gives Device_Sensors;
-        // o() only gives Battery_Saving; neither gives the error branch.
+        // Mode choice: GPS on and a network gives Hight_Accuracy; GPS only gives Device_Sensors;
+        // a network only gives Battery_Saving; neither gives the error branch.
         if (GpsUtils.isGpsEnabled(context)) {
-            if (XNNetworkUtils.o(context)) {
+            if (XNNetworkUtils.isNetworkAvailable(context)) {
                 Logger.debug(TAG, "GaodeLocation->zhangsan->requestLocation()->高德高精度定位模式");
                 //设置定位模式
                 if (clientOption != null) clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
                 statusMessage = context.getResources().getString(R.string.location_gps_network_error);
                 // Each branch records the chosen mode, the provider and the value from
-                // XNNetworkUtils.f().b().
+                // XNNetworkUtils.getInstance().getNetworkType().
                 SharedPrefs.getInstance().putString("LOCATION_PATTERN_KEY","high_precision_mode");
                 SharedPrefs.getInstance().putString("LOCATION_TYPE_KEY","gaode_map");
-                SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.f().b());
+                SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.getInstance().getNetworkType());
 
             } else {
                 //设置为仅设备传感器（GPS）定位模式
@@ -144,17 +144,17 @@ public class GaodeLocator implements AMapLocationListener {
                 statusMessage = context.getResources().getString(R.string.location_network_error);
                 SharedPrefs.getInstance().putString("LOCATION_PATTERN_KEY","facility_location_mode");
                 SharedPrefs.getInstance().putString("LOCATION_TYPE_KEY","gaode_map");
-                SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.f().b());
+                SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.getInstance().getNetworkType());
             }
         } else {
-            if (XNNetworkUtils.o(context)) {
+            if (XNNetworkUtils.isNetworkAvailable(context)) {
                 //设置为低功耗定位模式
                 Logger.debug(TAG, "GaodeLocation->zhangsan->requestLocation()->高德低功耗定位模式");
                 if (clientOption != null) clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
                 statusMessage = context.getResources().getString(R.string.location_gps_error);
                 SharedPrefs.getInstance().putString("LOCATION_PATTERN_KEY","low_power_mode");
                 SharedPrefs.getInstance().putString("LOCATION_TYPE_KEY","gaode_map");
-                SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.f().b());
+                SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.getInstance().getNetworkType());
             } else {
                 // The error is reported synchronously and the method returns before startLocation,
                 // so no timeout is posted for this request.
@@ -162,7 +162,7 @@ public class GaodeLocator implements AMapLocationListener {
                 if (callback != null) callback.notifyAmapError(statusMessage);
                 SharedPrefs.getInstance().putString("LOCATION_PATTERN_KEY","location_defeated");
                 SharedPrefs.getInstance().putString("LOCATION_TYPE_KEY", "gaode_map");
-                SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.f().b());
+                SharedPrefs.getInstance().putString("LOCATION_NETWORK_KEY", XNNetworkUtils.getInstance().getNetworkType());
                 return;
             }
         }

@@ -8,9 +8,8 @@ import android.telephony.TelephonyManager;
 import unnamed.AppManager2;
 
 /**
- * Network state of the phone. The methods without a Context use the application's. o(Context) is
- * isNetworkAvailable under its short name; getInstance() and its short name f() give the network
- * type as text (getNetworkType(), short name b()), while the static getNetworkType() gives it as
+ * Network state of the phone. The methods without a Context use the application's. getInstance()
+ * gives the network type as text (getNetworkType()), while the static getNetworkType() gives it as
  * a NetworkType.
  */
 public class XNNetworkUtils {
@@ -40,19 +39,11 @@ public class XNNetworkUtils {
         public String getNetworkType() {
             return XNNetworkUtils.getNetworkType().getValue();
         }
-
-        public String b() {
-            return getNetworkType();
-        }
     }
 
     private static final TypeReader READER = new TypeReader();
 
     public static TypeReader getInstance() {
-        return READER;
-    }
-
-    public static TypeReader f() {
         return READER;
     }
 
@@ -68,10 +59,6 @@ public class XNNetworkUtils {
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = activeInfo(context);
         return info != null && info.isAvailable() && info.isConnected();
-    }
-
-    public static boolean o(Context context) {
-        return isNetworkAvailable(context);
     }
 
     public static boolean isNetworkConnected(Context context) {

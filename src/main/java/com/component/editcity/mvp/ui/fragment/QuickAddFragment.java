@@ -132,9 +132,9 @@ public class QuickAddFragment extends BaseFragment<QuickAddPresenter> implements
                                 EventBus.getDefault().post(new SwichAttentionDistrictEvent(WeatherCityHelper.getUserAttentionCityEntity(areaEntity)));
                                 finishCurrentActivity();
                             } else {
-                                // Saving happens only when XNNetworkUtils.o returns true. The host
+                                // Saving happens only when the network is available. The host
                                 // must be an AddCityActivity, or the cast below throws.
-                                if (XNNetworkUtils.o(getContext())) {
+                                if (XNNetworkUtils.isNetworkAvailable(getContext())) {
                                     Log.w("dkkkkk", "无关注城市 ====>>>>>>>> " + areaEntity.toString());
                                     // 添加并关注城市
                                     mPresenter.requestSaveAttentionCity(areaEntity, (AddCityActivity) getActivity());
