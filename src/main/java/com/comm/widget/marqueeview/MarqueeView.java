@@ -59,7 +59,7 @@ public class MarqueeView extends FrameLayout {
     /**
      * Shows the text; with scroll the text runs as a marquee, otherwise it stands still.
      */
-    public void d(String text, boolean scroll) {
+    public void showText(String text, boolean scroll) {
         mTextView.setText(text);
         mTextView.setSelected(scroll);
     }

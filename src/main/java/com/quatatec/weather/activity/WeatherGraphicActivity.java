@@ -1098,9 +1098,9 @@ public class WeatherGraphicActivity extends BaseBusinessPresenterActivity<Weathe
             return;
         }
         if (TextUtils.equals(checked, "checked_water")) {
-            tvDetailAddress.d("分钟级降水", isScroll);
+            tvDetailAddress.showText("分钟级降水", isScroll);
         } else {
-            tvDetailAddress.d(location, isScroll);
+            tvDetailAddress.showText(location, isScroll);
         }
     }
 

@@ -1036,13 +1036,13 @@ public class WaterDetailActivity extends BaseWaterActivity<WaterDetailPresenter>
                             // only if the rain chart is showing; otherwise the no-data view
                             // replaces them.
                             if (!TextUtils.isEmpty(district)) {
-                                tvTitle.d(district + " " + addressDetail, false);
+                                tvTitle.showText(district + " " + addressDetail, false);
                                 mNoDataLL.setVisibility(View.GONE);
                                 rlPlay.setVisibility(View.VISIBLE);
                                 llTop.setVisibility(View.VISIBLE);
 
                             } else {
-                                tvTitle.d("未知区域", false);
+                                tvTitle.showText("未知区域", false);
                                 if (minWaterLayout.getVisibility() == View.VISIBLE) {
                                     rlPlay.setVisibility(View.VISIBLE);
                                     mNoDataLL.setVisibility(View.GONE);

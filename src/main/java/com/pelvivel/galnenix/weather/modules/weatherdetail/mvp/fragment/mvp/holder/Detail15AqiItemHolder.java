@@ -50,7 +50,7 @@ public class Detail15AqiItemHolder extends CommItemHolder<Detail15AqiItemBean> {
         // The air quality view is filled only on a full bind. A payload bind keeps its content but
         // still replaces the click listener and reports the show statistics again.
         if (null == list || list.isEmpty()) {
-            airQualityItemView.b(bean.isToday, bean);
+            airQualityItemView.setData(bean.isToday, bean);
         }
         airQualityItemView.setOnClickListener(view -> {
 

@@ -42,7 +42,7 @@ public class AirQualityItemView extends FrameLayout {
     /**
      * Shows the AQI of the bean; "-" and no grade when there is no reading.
      */
-    public void b(boolean isToday, Detail15AqiItemBean bean) {
+    public void setData(boolean isToday, Detail15AqiItemBean bean) {
         long value = AqiValueUtils.roundToLong(bean.value);
         mProgressView.setValue(Math.max(0, value));
         mValueView.setText(bean.value > 0 ? String.valueOf(value) : "-");
