@@ -23,8 +23,8 @@ class WeatherAnimCallbackServiceImpl : WeatherAnimCallbackService {
            .getBoolean("setting_switch_anim", true)
         // Animation needs both the switch (on by default) and the lottie file on disk. A missing
         // file disables it even when the switch is on.
-        val b = isExitFile(OssService.bgLottieFilePathName)
-        return value && b
+        val fileExists = isExitFile(OssService.bgLottieFilePathName)
+        return value && fileExists
     }
 
     override fun getLottiePath(): String? {
