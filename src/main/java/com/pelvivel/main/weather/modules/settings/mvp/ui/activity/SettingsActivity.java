@@ -243,6 +243,10 @@ public class SettingsActivity extends BaseSettingActivity<PushSwitchPresenter> i
             KeepLiveStore.putBoolean(FloatPermissionManager.suspendedWindowKey, false);
             FloatPermissionManager.checkFloatPermissionGuide(SettingsActivity.this);
             isShowSuspendedRedView();
+        } else if (viewId.getId() == R.id.item_alarm) {
+            //天气闹钟：点过即不再显示红点
+            SharedPrefs.getInstance().putBoolean("alarmFrist", true);
+            itemAlarm.setRedDotVisible(false);
         } else if (viewId.getId() == R.id.rl_about_us) {
             //关于我们
             NPStatisticHelper.setClick("关于我们", "16");

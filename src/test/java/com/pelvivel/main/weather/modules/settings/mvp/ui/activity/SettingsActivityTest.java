@@ -3,6 +3,7 @@ package com.pelvivel.main.weather.modules.settings.mvp.ui.activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -85,6 +86,20 @@ public class SettingsActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         SettingCommonItemView notificationBar = tab.getView().findViewById(R.id.more_setting_02);
         assertFalse(notificationBar.getSwitchButton().isChecked());
+    }
+
+    @Test
+    public void theWeatherAlarmsRedDotGoesOnceTheItemIsTapped() throws Exception {
+        SettingsActivity settings = open();
+        assertEquals(View.VISIBLE, redDot(settings.itemAlarm).getVisibility());
+        settings.itemAlarm.performClick();
+        assertEquals(View.GONE, redDot(settings.itemAlarm).getVisibility());
+        assertEquals(View.GONE, redDot(open().itemAlarm).getVisibility());
+    }
+
+    /** The dot beside the row's title (the row's second view). */
+    private static View redDot(SettingCommonItemView item) {
+        return ((ViewGroup) item.getChildAt(0)).getChildAt(1);
     }
 
     @Test
