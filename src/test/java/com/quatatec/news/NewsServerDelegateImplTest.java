@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,15 @@ public class NewsServerDelegateImplTest {
         list.scrollBy(0, 100000);
         TestHost.await(() -> list.getAdapter().getItemCount() > 10);
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageKeptThroughTheSameChannelsAnsweredAgainIsStillFound() throws Exception {
+        InfosFragment first = open();
+        view.mNewsPagerAdapter.replace(view.tabChannelList);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(first, view.mNewsPagerAdapter.getCurFragment(0));
+        assertSame(first.getChildRecyclerView(), view.mNewsPagerAdapter.getChildRecyclerView(0));
     }
 
     @Test

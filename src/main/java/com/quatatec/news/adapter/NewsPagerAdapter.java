@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.comm.widget.recyclerview.ChildRecyclerView;
@@ -31,13 +32,16 @@ public class NewsPagerAdapter extends FragmentStateAdapter {
     protected OnNewsScrollListener mOnNewsScrollListener;
     protected String mCurrentPageId = "home_page";
     protected boolean mLastViewHolderIsNews;
+    private final FragmentManager mFragmentManager;
 
     public NewsPagerAdapter(@NonNull Fragment fragment) {
         super(fragment);
+        mFragmentManager = fragment.getChildFragmentManager();
     }
 
     public NewsPagerAdapter(@NonNull FragmentActivity activity) {
         super(activity);
+        mFragmentManager = activity.getSupportFragmentManager();
     }
 
     public void replace(List<ChannelListBean.ChannelsBean> channels) {
@@ -66,12 +70,17 @@ public class NewsPagerAdapter extends FragmentStateAdapter {
         return position >= 0 && position < mChannels.size() ? mChannels.get(position).getChannel_name() : null;
     }
 
+    /** A page kept by the pager through a replace or a restore is not made again here: it is found by the tag the pager gives it. */
     public Fragment getCurFragment(int position) {
-        return mFragments.get(position);
+        Fragment fragment = mFragments.get(position);
+        if (fragment == null && position >= 0 && position < mChannels.size()) {
+            fragment = mFragmentManager.findFragmentByTag("f" + getItemId(position));
+        }
+        return fragment;
     }
 
     public ChildRecyclerView getChildRecyclerView(int position) {
-        Fragment fragment = mFragments.get(position);
+        Fragment fragment = getCurFragment(position);
         if (fragment instanceof InfosFragment) {
             return ((InfosFragment) fragment).getChildRecyclerView();
         } else if (fragment instanceof InFosVideoFragment) {
