@@ -23,7 +23,7 @@ class ImageFiles {
         fun loadDrawable(bgn: String?,d:Drawable?):Drawable?{
             var dDrawable:Drawable?= null
             try {
-                dDrawable = BitmapFactory.decodeFile(bgn).let {
+                dDrawable = BitmapFactory.decodeFile(bgn)?.let {
                     BitmapDrawable(
                         it
                     )

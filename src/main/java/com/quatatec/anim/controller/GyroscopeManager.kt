@@ -103,15 +103,15 @@ class GyroscopeManager : SensorEventListener {
      * 注销Activity 并取消陀螺仪监听
      */
     fun unregisterActivity(activity: Activity) {
-        activities.remove(activity)
+        activities.removeAll { it === activity }
         // 当前Activity如果注册过 则GyroscopeLottieView取消注册
         for (va in viewsMap.keys) {
             if (getActivity(va) === activity) {
                 viewsMap[va] = false
             }
         }
-        // 取消这个Activity注册的Listener
-        if (sensorManager != null) {
+        // 没有Activity再监控时才取消共用的Listener
+        if (activities.isEmpty() && sensorManager != null) {
             sensorManager!!.unregisterListener(this)
             sensorManager = null
         }
