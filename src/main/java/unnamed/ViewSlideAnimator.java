@@ -233,11 +233,13 @@ public class ViewSlideAnimator {
             }
         });
         if (rotateView != null) {
-            // Spins at one turn per 1300 ms with a linear interpolator, repeating without end.
+            // Spins at one turn per 1300 ms with a linear interpolator, repeating without end. A
+            // later call's spin on the same view cancels this one.
             ObjectAnimator animator2 = ObjectAnimator.ofFloat(rotateView, "rotation", 0f, 360f)
                     .setDuration(1300);
             animator2.setInterpolator(new LinearInterpolator());
             animator2.setRepeatCount(ValueAnimator.INFINITE);
+            animator2.setAutoCancel(true);
             animator2.start();
         }
         bannerAnimator.start();
